@@ -1,0 +1,68 @@
+package app.adapter;
+
+import android.content.Context;
+import android.net.Uri;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.o.j;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHolder> {
+
+    private List<String> items = new ArrayList<>();
+    private Context context;
+
+    public ShapeAdapter(Context context) {
+        this.context = context;
+    }
+
+    public class ShapeViewHolder extends RecyclerView.ViewHolder {
+        public ImageView image;
+
+        public ShapeViewHolder(View view) {
+            super(view);
+            image = view.findViewById(R.id.img);
+        }
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    public void replaceItems(ArrayList<String> filteredAList) {
+        this.items.clear();
+        this.items.addAll(filteredAList);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(ShapeViewHolder holder, final int position) {
+        // Shapes are loaded from the bundled assets
+        Glide.with(context)
+                .load(Uri.parse("file:///android_asset/shape/")+items.get(position))
+                .i(j.a)
+                .d0(true)
+                .V(R.mipmap.ic_launcher)
+                .into(holder.image);
+    }
+
+    @Override
+    public ShapeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        View view = LayoutInflater.from(viewGroup.getContext())
+                .inflate(R.layout.item_echo, viewGroup, false);
+
+        return new ShapeViewHolder(view);
+
+    }
+}

@@ -1,0 +1,411 @@
+package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.media.MediaScannerConnection;
+import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.bumptech.glide.i;
+import com.google.android.gms.ads.AdView;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.LogUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.BaseActivity;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.Home;
+
+import java.io.BufferedInputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.URL;
+import java.net.URLConnection;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Full-screen viewer that pages through the image URLs passed in the intent, and can download,
+ * share, set as wallpaper or delete the current image. Only the most recent download is tracked,
+ * through saveDir, fileName and savedPath.
+ */
+public class FlickerViewImage extends BaseActivity implements View.OnClickListener {
+    String fileName;
+    FrameLayout deleteFrame;
+    ImageView nextButton;
+    int photoCount = 0;
+    int pendingAction = 0; // 1 = setAsWallpaper, 2 = share
+    FrameLayout wallpaperFrame;
+    String savedPath;
+    ImageView downloadIcon;
+    ImageView previousButton;
+    FrameLayout downloadFrame;
+    String saveDir;
+    String imageUrl;
+    File savedFile;
+    ArrayList<String> imageUrls = new ArrayList<>();
+    int position = 0;
+    ImageView fullImageView;
+    ProgressBar progressBar;
+
+    private void setupViews() {
+        AppUtils.dismissProgressDialog();
+        if (Home.H >= Home.I) {
+            AppUtils.isNetworkAvailable(getFragmentActivity());
+        }
+
+        TextView txtAd = (TextView) findViewById(R.id.txt_ad);
+        txtAd.setVisibility(View.GONE);
+
+        ImageView back = (ImageView) findViewById(R.id.img_back);
+        back.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+        fullImageView = (ImageView) findViewById(R.id.imgFullPhoto);
+
+        ImageView downloadIcon_done =  findViewById(R.id.imgSetAsWallpaper);
+        ImageView downloadIcon_downlooad = findViewById(R.id.imgDownload);
+        ImageView downloadIcon_share = findViewById(R.id.imgShare);
+        previousButton = findViewById(R.id.img_previous);
+        nextButton = findViewById(R.id.img_next);
+        downloadIcon = findViewById(R.id.action_bar_icon_downloand);
+        downloadIcon.setOnClickListener(this);
+        wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
+        downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
+        deleteFrame = (FrameLayout) findViewById(R.id.frmdelete);
+        deleteFrame.setOnClickListener(this);
+        deleteFrame.setVisibility(View.GONE);
+        nextButton.setOnClickListener(this);
+        previousButton.setOnClickListener(this);
+        wallpaperFrame.setOnClickListener(this);
+        downloadFrame.setOnClickListener(this);
+        progressBar = (ProgressBar) findViewById(R.id.progress00);
+        LogUtils.logError("img_", "imgposition-------" + position);
+        // If the intent had no "imgarray" list, or the position is out of range, the exception is
+        // caught and imageUrl stays null.
+        try {
+            imageUrl = imageUrls.get(position);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        // The image is only requested when a network is available. Otherwise the view stays empty
+        // and a connection message is shown.
+        if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
+            showImage(imageUrl);
+        } else {
+            helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+        }
+        // Stays null until downloadImage runs, so handlePendingAction does nothing before the
+        // first download.
+        savedPath = null;
+    }
+
+    private void loadAd() {
+        final AdView adView = (AdView) findViewById(R.id.adView);
+        adView.setVisibility(View.VISIBLE);
+        com.google.android.gms.ads.e_2 adRequest = new com.google.android.gms.ads.e_2.a_2().d();
+        adView.b(adRequest);
+        adView.setAdListener(new com.google.android.gms.ads.c_2() {
+            @Override
+            public void C(int i) {
+                super.C(i);
+                adView.setVisibility(View.GONE);
+            }
+        });
+    }
+
+    private void downloadImage(int position) {
+        imageUrl = imageUrls.get(position);
+
+        // The file name is built as TFC_<yyyyMMddHHmmss>_0<position>.jpg, so position 12 gives the
+        // suffix _012. The same position downloaded twice within one second maps to the same file.
+        String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss").format(new Date());
+        saveDir = AppUtils.getTfcDirectory(getFragmentActivity(), true);
+        fileName = "TFC_" + timeStamp + "_0" + position + ".jpg";
+        savedFile = new File(saveDir + "/" + fileName);
+        // Set before the task starts, because handlePendingAction and the delete button read these
+        // fields after the download ends.
+        savedPath = saveDir + "/" + fileName;
+        new DownloadImageTask().execute(imageUrl);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private void showImage(final String imgUrl) {
+
+        final ProgressBar loading = (ProgressBar) findViewById(R.id.progress);
+        loading.setVisibility(View.VISIBLE);
+        i<Bitmap> glideRequest = com.bumptech.glide.b_2.v(getFragmentActivity()).j();
+        glideRequest.z0(imgUrl);
+        glideRequest.r0(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+            @Override
+            public void f(Drawable placeholder) {
+
+            }
+
+            @Override
+            public void b(Bitmap resource, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+                progressBar.setVisibility(View.GONE);
+                loading.setVisibility(View.GONE);
+                fullImageView.setImageBitmap(resource);
+            }
+        });
+    }
+
+    /**
+     * Runs on the UI thread once the download task finishes. pendingAction is reset before acting,
+     * so a later plain download does not repeat a wallpaper or share action.
+     */
+    private void handlePendingAction() {
+        downloadFrame.setVisibility(View.GONE);
+        deleteFrame.setVisibility(View.VISIBLE);
+        if (savedPath != null) {
+            if (pendingAction == 1) {
+                pendingAction = 0;
+                setAsWallpaper(savedPath);
+            }
+            if (pendingAction == 2) {
+                pendingAction = 0;
+                AppShareUtils.shareImage(getFragmentActivity(), savedPath, fileName);
+            }
+        }
+    }
+
+    /**
+     * Nothing happens unless the file exists on disk. The file is scanned first so the media store
+     * provides a content URI that other apps can open.
+     */
+    public void setAsWallpaper(String filePath) {
+        try {
+            final File file = new File(filePath);
+            File apkdir = file;
+            if (apkdir.isFile()) {
+                MediaScannerConnection.scanFile(getFragmentActivity(),
+                        new String[]{apkdir.toString()},
+                        null, new MediaScannerConnection.OnScanCompletedListener() {
+                            @Override
+                            public void onScanCompleted(final String path, final Uri uri) {
+                                try {
+                                    // The scan callback is not delivered on the main thread, so
+                                    // starting an activity must be posted back to it.
+                                    runOnUiThread(new Runnable() {
+                                        @Override
+                                        public void run() {
+
+                                            LogUtils.logError(logTag, "picUri : " + String.valueOf(uri));
+                                            try {
+                                                Intent attachIntent = new Intent(Intent.ACTION_ATTACH_DATA);
+                                                attachIntent.addCategory(Intent.CATEGORY_DEFAULT);
+                                                attachIntent.setDataAndType(uri, "image/*");
+                                                attachIntent.putExtra("mimeType", "image/*");
+                                                startActivity(Intent.createChooser(attachIntent, "Set as:"));
+                                            } catch (Exception ex) {
+                                                LogUtils.printStackTrace(ex);
+                                                // If no app handles ACTION_ATTACH_DATA, the image is
+                                                // opened with a plain ACTION_VIEW instead.
+                                                try {
+                                                    Intent attachIntent = new Intent();
+                                                    attachIntent.setAction(Intent.ACTION_VIEW);
+                                                    attachIntent.setDataAndType(uri, "image/*");
+                                                    startActivity(attachIntent);
+                                                } catch (Exception exception) {
+                                                    LogUtils.printStackTrace(exception);
+                                                }
+                                            }
+                                        }
+                                    });
+
+                                } catch (Exception e) {
+                                    LogUtils.printStackTrace(e);
+                                    helper.b(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+
+                                }
+                            }
+                        });
+            }
+        } catch (Exception e) {
+
+            LogUtils.printStackTrace(e);
+            helper.b(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        super.onBackPressed();
+        com.bumptech.glide.b_2.c(getApplicationContext()).b();
+        finish();
+    }
+
+    @Override
+    public void onClick(View v) {
+        Home.H++;
+        if (v.getId() == R.id.frmSetAsWallpaper) {
+            if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                // pendingAction is set after the task starts. This still works because
+                // onPostExecute cannot run until this click handler has returned.
+                downloadImage(position);
+                pendingAction = 1;
+            } else {
+                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+            }
+
+        } else if (v.getId() == R.id.action_bar_icon_downloand) {
+            if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                downloadImage(position);
+                pendingAction = 2;
+            } else {
+                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+            }
+        } else if (v.getId() == R.id.frmdelete) {
+            // saveDir is null until the first download, so nothing is deleted before that. Only
+            // the latest downloaded file can be deleted.
+            if (saveDir != null) {
+                File f = new File(saveDir, fileName);
+                f.delete();
+                downloadFrame.setVisibility(View.VISIBLE);
+                deleteFrame.setVisibility(View.GONE);
+                this.helper.b(FlickerViewImage.this,getString(R.string.Deleted_successfully));
+            }
+            return;
+
+        } else if (v.getId() == R.id.frmDownload) {
+            if (AppUtils.isNetworkAvailable(this)) {
+                downloadImage(position);
+                pendingAction = 0;
+            } else {
+                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+            }
+
+        } else if (v.getId() == R.id.img_next) {
+            // Paging forward wraps to index 1, not 0, once position reaches photoCount or is not
+            // positive. For example, with photoCount 5, the sequence 4 → 5 → 1 occurs.
+            if (this.position == 0 || this.position <= 0 || this.position >= this.photoCount) {
+                this.position = 1;
+            } else {
+                this.position++;
+            }
+            try {
+                // An index past the end of the list is caught here, and showImage then reloads the
+                // previous imageUrl.
+                imageUrl = imageUrls.get(position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            showImage(imageUrl);
+            LogUtils.logError("img_next", "imgposition-------" + this.position);
+        } else if (v.getId() == R.id.img_previous) {
+            // Paging back from 0 or below jumps to index 1, so index 0 is only reached through the
+            // initial "imgposition" extra.
+            if (this.position == 0 || this.position <= 0) {
+                this.position = 1;
+            } else {
+                this.position--;
+            }
+            try {
+                imageUrl = imageUrls.get(position);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            showImage(imageUrl);
+            LogUtils.logError("img_previous", "imgposition-------" + this.position);
+        }
+
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.idea_wall);
+
+        Bundle b = getIntent().getExtras();
+        // Without extras, the defaults stand: an empty URL list, position 0 and photoCount 0.
+        if (b != null) {
+            imageUrls = b.getStringArrayList("imgarray");
+            position = b.getInt("imgposition", 0);
+            b.getInt("pageposition", 0);
+            photoCount = b.getInt("lastphoto", 0);
+            b.getString("PHOTOSET_ID", "72157702296242414");
+        }
+
+        appContext = getFragmentActivity();
+        loadAd();
+        setupViews();
+        if (Home.H >= Home.I) {
+            if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                Home.N();
+            }
+        }
+
+    }
+
+    class DownloadImageTask extends AsyncTask<String, String, String> {
+        @Override
+        protected void onPreExecute() {
+            super.onPreExecute();
+            AppUtils.showProgressDialog(getFragmentActivity());
+            progressBar.setVisibility(View.VISIBLE);
+        }
+
+        @Override
+        protected String doInBackground(String... url) {
+            try {
+                URL u = new URL(url[0]);
+                URLConnection conection = u.openConnection();
+                conection.connect();
+                int lenghtOfFile = conection.getContentLength();
+                InputStream input = new BufferedInputStream(u.openStream(), 8192);
+                // This writes to savedFile, which downloadImage assigns just before execute. A
+                // second download started before this one finishes would change the target.
+                OutputStream output = new FileOutputStream(savedFile);
+                byte data[] = new byte[1024];
+
+                // total is a long so that total * 100 cannot overflow int for files above about 21
+                // MB. For example, 512 KB read out of 1024 KB publishes 50.
+                long total = 0;
+                int count;
+
+                while ((count = input.read(data)) != -1) {
+                    total += count;
+                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    output.write(data, 0, count);
+                }
+
+                output.flush();
+                output.close();
+                input.close();
+            } catch (Exception e) {
+                Log.e("Error: ", e.getMessage());
+            }
+
+            return null;
+        }
+
+        @Override
+        protected void onPostExecute(String unused) {
+            progressBar.setVisibility(View.GONE);
+            AppUtils.dismissProgressDialog();
+
+            helper.b(FlickerViewImage.this,getString(R.string.Downloaded_successfully));
+            // Called even when doInBackground caught an exception, so the pending action may run
+            // against a missing or partial file.
+            handlePendingAction();
+        }
+    }
+
+}

@@ -1,0 +1,564 @@
+package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.ContextThemeWrapper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.k;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.LogUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.TimedFlag;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea.IdeaMain;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea.MyWorks;
+
+import java.io.File;
+
+/**
+ * Home screen: routes the main buttons to the photo picker or other screens, shows a native ad
+ * while resumed, and holds the shared interstitialAd.
+ */
+public class Home extends BaseActivity {
+    public static String TAG = "Home";
+    public static int clickCount = 0;
+    private com.google.android.gms.ads.formats.k nativeAd;
+    public static int adInterval = 15;
+    FrameLayout adPlaceholder;
+    private LinearLayout frameButton;
+    private LinearLayout ideasButton;
+    private LinearLayout myWorksButton;
+    private LinearLayout moreButton;
+    private LinearLayout privacyButton;
+    private LinearLayout startButton;
+    File cameraFile;
+
+    /**
+     * Static so loadFullAd and showFullAd can reach it without an instance; it is only assigned in
+     * onCreate.
+     */
+    public static k interstitialAd;
+
+    /**
+     * Called from onPause; a failure while releasing the ad is only printed, so pausing always
+     * continues.
+     */
+    private void destroyNativeAd() {
+        try {
+            if (this.nativeAd != null) {
+                this.nativeAd.a();
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * If onCreate has not run yet, interstitialAd is null and the resulting exception is only
+     * printed. A new request is made only when the check on b() and c() fails.
+     */
+    public static void loadFullAd() {
+        try {
+            if (Home.interstitialAd.b() && Home.interstitialAd.c()) {
+                LogUtils.logError(TAG, "Google Full AD Loaded...");
+            } else {
+                LogUtils.logError(TAG, "Google Full AD Loading...");
+                Home.interstitialAd.d(new e_2.a_2().d());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Resets clickCount to 1 whatever state interstitialAd is in.
+     */
+    public static void showFullAd() {
+        LogUtils.logError(TAG, "@@@ShowFullADg");
+        Home.clickCount = 1;
+        try {
+            // Both branches dismiss the progress dialog, so it does not stay up whether or not j()
+            // is reached.
+            if (Home.interstitialAd.b()) {
+                AppUtils.dismissProgressDialog();
+                LogUtils.logError(TAG, "@@@GoogleAd in Loaded");
+                Home.interstitialAd.j();
+            } else {
+                AppUtils.dismissProgressDialog();
+                LogUtils.logError(TAG, "@@@GoogleAd in not Loaded");
+            }
+            // This listener issues a fresh request from A() and dismisses the progress dialog from
+            // C(int).
+            Home.interstitialAd.e(new c_2() {
+                @Override
+                public void A() {
+                    super.A();
+                    Home.interstitialAd.d(new e_2.a_2().d());
+                }
+
+                @Override
+                public void C(int i) {
+                    super.C(i);
+                    AppUtils.dismissProgressDialog();
+                }
+            });
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fills the inflated ad layout from nativeAd. All asset views are registered first, because
+     * the getters below read them back.
+     */
+    private void populateNativeAdView(com.google.android.gms.ads.formats.k nativeAd, UnifiedNativeAdView adView) {
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+        FrameLayout frameLayout = (FrameLayout) adView.findViewById(R.id.frm_header);
+        FrameLayout frameLayout2 = (FrameLayout) adView.findViewById(R.id.frm_media);
+        FrameLayout frameLayout3 = (FrameLayout) adView.findViewById(R.id.frm_bottom);
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        // Each optional asset hides its view when the getter returns null. INVISIBLE keeps the
+        // view's space so the layout does not shift.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+        // The icon uses GONE instead, so a missing icon gives up its space.
+        if (nativeAd.f() == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.h() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+        }
+        if (nativeAd.j() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+        }
+        if (nativeAd.i() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+        // Setting a listener makes each frame clickable, so taps on these frames are taken here
+        // and do nothing.
+        frameLayout.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+        frameLayout2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+            }
+        });
+        frameLayout3.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View view) {
+            }
+        });
+        // Done last, after every asset view is registered and filled.
+        adView.setNativeAd(nativeAd);
+    }
+
+    /**
+     * Runs on every onResume; the placeholder is made visible again because an earlier failed load
+     * sets it to GONE.
+     */
+    private void loadNativeAd() {
+        this.adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        this.adPlaceholder.setVisibility(View.VISIBLE);
+        String string = getFragmentActivity().getResources().getString(R.string.native_advance);
+        d_2.a_2 builder = new d_2.a_2(this, string);
+        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+            @Override
+            public void x(com.google.android.gms.ads.formats.k nativeAd) {
+                // The previous ad is released before the field is overwritten, so only one ad is
+                // held at a time.
+                if (Home.this.nativeAd != null) {
+                    Home.this.nativeAd.a();
+                }
+                Home.this.nativeAd = nativeAd;
+                UnifiedNativeAdView adView = (UnifiedNativeAdView) Home.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
+                Home.this.populateNativeAdView(nativeAd, adView);
+                // Cleared before adding, so the placeholder never holds more than one ad view.
+                Home.this.adPlaceholder.removeAllViews();
+                Home.this.adPlaceholder.addView(adView);
+            }
+        });
+        builder.f(new c_2() {
+            @Override
+            public void C(int i) {
+                // On failure the whole ad slot is hidden.
+                Home.this.adPlaceholder.setVisibility(View.GONE);
+            }
+        });
+        builder.a().a(new e_2.a_2().d());
+    }
+
+    View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public void onClick(View view) {
+            // Counts every click on this listener, including ones that lead to no action.
+            Home.clickCount++;
+            if (view == Home.this.startButton) {
+                // The editor type is stored before the picker dialog opens, so it is set by the
+                // time a photo comes back.
+                AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "EDIT");
+                Home.loadFullAd();
+            } else if (view == Home.this.ideasButton) {
+                BaseActivity activity = Home.this.getFragmentActivity();
+                Intent intent = new Intent(activity, IdeaMain.class);
+                Home.this.startActivity(intent);
+                return;
+            } else if (view == Home.this.myWorksButton) {
+                BaseActivity activity2 = Home.this.getFragmentActivity();
+                Intent intent2 = new Intent(activity2, MyWorks.class);
+                Home.this.startActivity(intent2);
+                return;
+            } else if (view == Home.this.frameButton) {
+                AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "FRAME");
+            } else if (view == Home.this.moreButton) {
+                Home.this.showMenuDialog();
+                return;
+            } else if (view == Home.this.privacyButton) {
+                Context applicationContext = Home.this.getApplicationContext();
+                startActivity(new Intent(applicationContext, Privacy_policy.class));
+                return;
+            } else {
+                // Start and frame are the only branches that fall through to the photo picker; all
+                // others return.
+                return;
+            }
+            Home.this.showPickPhotoDialog();
+        }
+    };
+
+    /**
+     * The progress indicator is turned on before launching. onActivityResult turns it off. If no
+     * activity can handle the capture intent, nothing is launched.
+     */
+    public void openCamera() {
+        try {
+            toggleProgress(true);
+            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                // Request code 191 must match the camera branch in onActivityResult.
+                startActivityForResult(intent, 191);
+            }
+        } catch (Exception e) {
+            LogUtils.printStackTrace(e);
+        }
+    }
+
+    public void openGallery() {
+        try {
+            toggleProgress(true);
+            Intent intent = new Intent();
+            intent.setType("image/*");
+            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setFlags(8388608);
+            // Request code 292 must match the gallery branch in onActivityResult.
+            startActivityForResult(intent, 292);
+        } catch (Exception e) {
+            LogUtils.printStackTrace(e);
+        }
+    }
+
+    /**
+     * Reuses the pick-photo row ids. Here the gallery row rates the app and the camera row shares
+     * it after a network check.
+     */
+    public void showMenuDialog() {
+        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
+        final Dialog dialog = new Dialog(wrapDialogContext);
+        dialog.requestWindowFeature(1);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setLayout(-1, -1);
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_menu, null);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
+            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
+            dialog.setContentView(inflate);
+            // The dialog is shown before its listeners are attached; each listener dismisses it
+            // before acting.
+            dialog.show();
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            linearLayout2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    try {
+                        AppShareUtils.rateApp(Home.this.getFragmentActivity());
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
+                    }
+                }
+            });
+            linearLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    try {
+                        if (!AppUtils.isNetworkAvailable(Home.this.getFragmentActivity())) {
+                            Toast.makeText(Home.this.getApplicationContext(), Home.this.getString(R.string.connection_not_available), 0).show();
+                            return;
+                        }
+                        AppShareUtils.shareApp(Home.this.getFragmentActivity());
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * Lets the user pick a photo from the camera or the gallery. Each choice dismisses the dialog,
+     * counts a click and launches the matching intent.
+     */
+    public void showPickPhotoDialog() {
+        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
+        final Dialog dialog = new Dialog(wrapDialogContext);
+        dialog.requestWindowFeature(1);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            dialog.getWindow().setLayout(-1, -1);
+            View inflate = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
+            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
+            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
+            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
+            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_camera);
+            ImageView imageView3 = (ImageView) inflate.findViewById(R.id.iv_gallery);
+            // The same color is multiplied onto both icons so they share one tint.
+            int parseColor = Color.parseColor("#455A64");
+            imageView2.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
+            imageView3.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
+            dialog.setContentView(inflate);
+            dialog.show();
+            imageView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                }
+            });
+            linearLayout2.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    Home.clickCount++;
+                    Home.this.openGallery();
+                }
+            });
+            linearLayout.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    dialog.dismiss();
+                    Home.clickCount++;
+                    Home.this.openCamera();
+                }
+            });
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int i, int i2, Intent intent) {
+        super.onActivityResult(i, i2, intent);
+        toggleProgress(false);
+        if (i == 191) {
+            // Only a result code of -1 goes on; any other camera result is dropped.
+            if (i2 != -1) {
+                return;
+            }
+            try {
+                // Goes on only when cameraFile is absent or missing and the result carries a data
+                // URI. Only that URI is passed to the editor.
+                if ((this.cameraFile != null && this.cameraFile.exists()) || intent == null || intent.getData() == null) {
+                    return;
+                }
+                Uri data2 = intent.getData();
+                LogUtils.logError(TAG, "fileUri Temp : " + data2.getPath());
+                Intent intent2 = new Intent(getFragmentActivity(), EditActivity.class);
+                // The URI is passed as a string under "image_uri", the same key the gallery branch
+                // uses.
+                intent2.putExtra("image_uri", data2.toString());
+                startActivity(intent2);
+            } catch (Exception e) {
+                LogUtils.printStackTrace(e);
+
+            }
+
+        } else if (i == 292 && i2 == -1 && intent != null && intent.getData() != null) {
+            try {
+                Uri data3 = intent.getData();
+                LogUtils.logError(TAG, "tmp_fileUri : " + data3.getPath());
+                Intent intent3 = new Intent(getFragmentActivity(), EditActivity.class);
+                intent3.putExtra("image_uri", data3.toString());
+                startActivity(intent3);
+            } catch (Exception e) {
+                LogUtils.printStackTrace(e);
+
+            }
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        toggleProgress(false);
+        if (TimedFlag.isFlagActive()) {
+            finish();
+            return;
+        }
+        TimedFlag.holdFlag(3000L);
+        Toast.makeText(getFragmentActivity(), getString(R.string.exit_msg), Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * The network check comes first; when offline, only a toast is shown and nothing is opened.
+     */
+    public void onClickMoreApps(View view) {
+        try {
+            if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                return;
+            }
+            AppShareUtils.openPublisherPage(getFragmentActivity());
+        } catch (Exception e) {
+            LogUtils.printStackTrace(e);
+        }
+    }
+
+    public void onClickRateUs(View view) {
+        try {
+            if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                return;
+            }
+            AppShareUtils.rateApp(getFragmentActivity());
+        } catch (Exception e) {
+            LogUtils.printStackTrace(e);
+        }
+    }
+
+    /**
+     * Progress is turned on only after the network check passes, so an offline tap does not leave
+     * it showing.
+     */
+    public void onClickShareApp(View view) {
+        try {
+            if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                return;
+            }
+            toggleProgress(true);
+            AppShareUtils.shareApp(getFragmentActivity());
+        } catch (Exception e) {
+            LogUtils.printStackTrace(e);
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.home);
+        // appContext must be set before interstitialAd is built below, which uses it.
+        BaseActivity.appContext = getFragmentActivity();
+        // Both preferences are written again on every create, replacing any stored values.
+        AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_Loader", "1");
+        AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_ADS", "2");
+        this.startButton = (LinearLayout) findViewById(R.id.lyStart);
+        this.ideasButton = (LinearLayout) findViewById(R.id.lyIdeas);
+        this.myWorksButton = (LinearLayout) findViewById(R.id.lymywork);
+        this.moreButton = (LinearLayout) findViewById(R.id.menu_more);
+        this.frameButton = (LinearLayout) findViewById(R.id.ll_frame);
+        this.privacyButton = (LinearLayout) findViewById(R.id.ll_pp);
+        // All six buttons share clickListener, which tells them apart by comparing the view
+        // against these fields.
+        this.startButton.setOnClickListener(this.clickListener);
+        this.ideasButton.setOnClickListener(this.clickListener);
+        this.myWorksButton.setOnClickListener(this.clickListener);
+        this.moreButton.setOnClickListener(this.clickListener);
+        this.frameButton.setOnClickListener(this.clickListener);
+        this.privacyButton.setOnClickListener(this.clickListener);
+        AppUtils.getTfcDirectory(getFragmentActivity(), false);
+        try {
+            interstitialAd = new k(BaseActivity.appContext);
+            interstitialAd.g(BaseActivity.appContext.getResources().getString(R.string.interstitial_full_screen));
+        } catch (Resources.NotFoundException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Paired with onResume: the ad is released on every pause and loaded again on every
+        // resume.
+        destroyNativeAd();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        loadNativeAd();
+    }
+}
