@@ -46,7 +46,7 @@ public class BrushAdapter extends RecyclerView.Adapter<BrushAdapter.BrushViewHol
         @Override
         public void onClick(View v) {
             if (clickListener != null)
-                clickListener.onItemClick(v, j());
+                clickListener.onItemClick(v, getAdapterPosition());
         }
     }
 
@@ -69,7 +69,7 @@ public class BrushAdapter extends RecyclerView.Adapter<BrushAdapter.BrushViewHol
 
             RequestBuilder requestBuilder = Glide.with(context)
                     .load(Uri.parse(items.get(position)))
-                    .V(R.drawable.bg_frame_broder);
+                    .placeholder(R.drawable.bg_frame_broder);
 
             requestBuilder.into(holder.image);
         } catch (Exception e) {

@@ -55,7 +55,7 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
             RequestBuilder requestBuilder = Glide.with(context)
                     .load(context.getResources().getIdentifier(items.get(position).drawableName, "drawable", context.getPackageName()))
 
-                    .V(R.drawable.bg_frame_broder);
+                    .placeholder(R.drawable.bg_frame_broder);
 
 
             requestBuilder.into(holder.image);

@@ -52,7 +52,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     @Override
     public void onBindViewHolder(FrameViewHolder holder, final int position) {
         int h = holder.image.getResources().getDisplayMetrics().widthPixels / 2 - 7;
-        LogUtils.logError(AppUtils.TAG, "h:::" +h );
+        LogUtils.logError(AppUtils.tag, "h:::" +h );
         holder.image.setMinimumWidth(h);
         holder.image.setMinimumHeight(h);
         holder.image.setMaxHeight(h);
@@ -60,7 +60,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
 
         RequestBuilder requestBuilder = Glide.with(context)
                 .load(items.get(position))
-                .V(R.drawable.bg_frame_broder);
+                .placeholder(R.drawable.bg_frame_broder);
 
 
         requestBuilder.into(holder.image);

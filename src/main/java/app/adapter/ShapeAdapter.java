@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.o.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import java.util.ArrayList;
@@ -51,9 +51,9 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
         // Shapes are loaded from the bundled assets
         Glide.with(context)
                 .load(Uri.parse("file:///android_asset/shape/")+items.get(position))
-                .i(j.a)
-                .d0(true)
-                .V(R.mipmap.ic_launcher)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .skipMemoryCache(true)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(holder.image);
     }
 

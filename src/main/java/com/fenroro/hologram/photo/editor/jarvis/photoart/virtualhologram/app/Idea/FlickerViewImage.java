@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.bumptech.glide.i;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.ads.AdView;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
@@ -61,7 +61,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
 
     private void setupViews() {
         AppUtils.dismissProgressDialog();
-        if (Home.H >= Home.I) {
+        if (Home.clickCount >= Home.adInterval) {
             AppUtils.isNetworkAvailable(getFragmentActivity());
         }
 
@@ -108,7 +108,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
             showImage(imageUrl);
         } else {
-            helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+            helper.showAlert(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
         }
         // Stays null until downloadImage runs, so handlePendingAction does nothing before the
         // first download.
@@ -149,16 +149,16 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
 
         final ProgressBar loading = (ProgressBar) findViewById(R.id.progress);
         loading.setVisibility(View.VISIBLE);
-        i<Bitmap> glideRequest = com.bumptech.glide.b_2.v(getFragmentActivity()).j();
-        glideRequest.z0(imgUrl);
-        glideRequest.r0(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+        RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(getFragmentActivity()).asBitmap();
+        glideRequest.load(imgUrl);
+        glideRequest.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void f(Drawable placeholder) {
+            public void onLoadCleared(Drawable placeholder) {
 
             }
 
             @Override
-            public void b(Bitmap resource, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap resource, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 progressBar.setVisibility(View.GONE);
                 loading.setVisibility(View.GONE);
                 fullImageView.setImageBitmap(resource);
@@ -231,7 +231,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
 
                                 } catch (Exception e) {
                                     LogUtils.printStackTrace(e);
-                                    helper.b(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+                                    helper.showAlert(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
 
                                 }
                             }
@@ -240,20 +240,20 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         } catch (Exception e) {
 
             LogUtils.printStackTrace(e);
-            helper.b(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+            helper.showAlert(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
         }
     }
 
     @Override
     public void onBackPressed() {
         super.onBackPressed();
-        com.bumptech.glide.b_2.c(getApplicationContext()).b();
+        com.bumptech.glide.Glide.get(getApplicationContext()).clearMemory();
         finish();
     }
 
     @Override
     public void onClick(View v) {
-        Home.H++;
+        Home.clickCount++;
         if (v.getId() == R.id.frmSetAsWallpaper) {
             if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
                 // pendingAction is set after the task starts. This still works because
@@ -261,7 +261,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 downloadImage(position);
                 pendingAction = 1;
             } else {
-                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+                helper.showAlert(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
             }
 
         } else if (v.getId() == R.id.action_bar_icon_downloand) {
@@ -269,7 +269,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 downloadImage(position);
                 pendingAction = 2;
             } else {
-                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+                helper.showAlert(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
             }
         } else if (v.getId() == R.id.frmdelete) {
             // saveDir is null until the first download, so nothing is deleted before that. Only
@@ -279,7 +279,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 f.delete();
                 downloadFrame.setVisibility(View.VISIBLE);
                 deleteFrame.setVisibility(View.GONE);
-                this.helper.b(FlickerViewImage.this,getString(R.string.Deleted_successfully));
+                this.helper.showAlert(FlickerViewImage.this,getString(R.string.Deleted_successfully));
             }
             return;
 
@@ -288,7 +288,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 downloadImage(position);
                 pendingAction = 0;
             } else {
-                helper.c(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
+                helper.showAlert(this,getString(R.string.connection_title), getString(R.string.connection_not_available));
             }
 
         } else if (v.getId() == R.id.img_next) {
@@ -346,9 +346,9 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         appContext = getFragmentActivity();
         loadAd();
         setupViews();
-        if (Home.H >= Home.I) {
+        if (Home.clickCount >= Home.adInterval) {
             if (AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Home.N();
+                Home.showFullAd();
             }
         }
 
@@ -401,7 +401,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             progressBar.setVisibility(View.GONE);
             AppUtils.dismissProgressDialog();
 
-            helper.b(FlickerViewImage.this,getString(R.string.Downloaded_successfully));
+            helper.showAlert(FlickerViewImage.this,getString(R.string.Downloaded_successfully));
             // Called even when doInBackground caught an exception, so the pending action may run
             // against a missing or partial file.
             handlePendingAction();

@@ -344,7 +344,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
         if (Home.clickCount >= Home.adInterval) {
 			            getFragmentActivity();
             if (AppUtils.isNetworkAvailable(this)) {
-                Home.showInterstitialAd();
+                Home.showFullAd();
             }
         }
     }

@@ -235,10 +235,10 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             getFragmentActivity();
             ContextThemeWrapper themedContext = AppUtils.wrapDialogContext(this);
             AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
-            builder.q("Delete");
-            builder.d(true);
+            builder.setTitle("Delete");
+            builder.setCancelable(true);
             final int i = position;
-            builder.n("Yes", new DialogInterface.OnClickListener() {
+            builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
                     try {
@@ -251,7 +251,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                     }
                 }
             });
-            builder.j("No", new DialogInterface.OnClickListener() {
+            builder.setNegativeButton("No", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
                     try {
@@ -263,7 +263,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                     }
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
             this.dialog.show();
             // -2 and -1 are the negative and positive buttons. getButton returns them only after
             // show(), so the colours are set after it.

@@ -63,7 +63,7 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
     public void onBindViewHolder(ImageViewHolder holder, final int position) {
         // The download view is always hidden, so action 3 cannot be triggered from a row.
         holder.downloadLayout.setVisibility(View.GONE);
-        Glide.with(this.context).load(this.items.get(position)).e().into(holder.image);
+        Glide.with(this.context).load(this.items.get(position)).circleCrop().into(holder.image);
         holder.image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -172,7 +172,7 @@ public class LocalImageFragment extends LogFragment {
                 // onSingleTapUp returns true only on the lifting event of a single tap, so scrolls
                 // and long presses leave the selection unchanged.
                 if (selectedView != null && gestureDetector.onTouchEvent(e)) {
-                    selectedPosition = recyclerView.e0(selectedView);
+                    selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imagePaths.get(selectedPosition);
                 }
                 // Returning false lets the tap still reach the cell's own click listeners.
@@ -190,7 +190,7 @@ public class LocalImageFragment extends LogFragment {
         View view = inflater.inflate(R.layout.image_list, container, false);
         // TAG and context must be set before loadImages, because its callbacks read them.
         TAG = LocalImageFragment.class.getName();
-        context = h();
+        context = getActivity();
         recyclerView = view.findViewById(R.id.recycler_view);
         loadImages();
 

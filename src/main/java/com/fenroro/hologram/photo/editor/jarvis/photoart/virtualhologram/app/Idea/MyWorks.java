@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.m;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.gms.ads.AdListener;
@@ -124,7 +124,7 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
      * addFragment appends to both lists together, so index i in each refers to the same tab.
      * getCount reads only fragments.
      */
-    static class TabPagerAdapter extends m {
+    static class TabPagerAdapter extends FragmentPagerAdapter {
         private final List<Fragment> fragments = new ArrayList<>();
         private final List<String> titles = new ArrayList<>();
 

@@ -38,8 +38,8 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                firstVisibleItem = layoutManager.Y();
-                lastVisibleItem = layoutManager.c2();
+                firstVisibleItem = layoutManager.getItemCount();
+                lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
 
                 // The loading flag lets this fire at most once until resetLoading is called,

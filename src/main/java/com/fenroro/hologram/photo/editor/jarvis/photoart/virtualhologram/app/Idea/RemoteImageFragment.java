@@ -166,7 +166,7 @@ public class RemoteImageFragment extends LogFragment {
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.image_list, container, false);
         TAG = RemoteImageFragment.class.getName();
-        context = h();
+        context = getActivity();
         // Clearing first keeps a recreated view from duplicating the first page. statusList needs
         // at least pageSize (6) entries, or get(i) throws.
         imageUrls.clear();
@@ -176,8 +176,8 @@ public class RemoteImageFragment extends LogFragment {
         recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         // The layout manager must be set before PagedImageAdapter is built, because its
         // constructor reads it.
-        recyclerView.setLayoutManager(new GridLayoutManager(h(), 2));
-        adapter = new PagedImageAdapter(recyclerView, imageUrls, h());
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
+        adapter = new PagedImageAdapter(recyclerView, imageUrls, getActivity());
         recyclerView.setAdapter(adapter);
 
         adapter.setLoadMoreListener(new DoneListener() {
@@ -187,13 +187,13 @@ public class RemoteImageFragment extends LogFragment {
                     // Placeholder entry shows the loading row
                     imageUrls.add(null);
 
-                    adapter.i(imageUrls.size() - 1);
+                    adapter.notifyItemInserted(imageUrls.size() - 1);
 
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             imageUrls.remove(imageUrls.size() - 1);
-                            adapter.j(imageUrls.size());
+                            adapter.notifyItemRemoved(imageUrls.size());
 
                             //Generating more data
                             int index = imageUrls.size();
@@ -203,25 +203,25 @@ public class RemoteImageFragment extends LogFragment {
                             // 18 > 14, so only the toast shows and the last 2 entries are never
                             // added. resetLoading is also skipped, so onDone does not fire again.
                             if (index > FlickerGrid.totalLength - pageSize) {
-                                Toast.makeText(h(), "Loading Images Completed !", Toast.LENGTH_SHORT).show();
+                                Toast.makeText(getActivity(), "Loading Images Completed !", Toast.LENGTH_SHORT).show();
                             } else {
                                 for (int i = index; i < end; i++) {
                                     imageUrls.add(FlickerGrid.statusList.get(i));
                                 }
-                                adapter.h();
+                                adapter.notifyDataSetChanged();
                                 adapter.resetLoading();
                             }
 
                         }
                     }, 500);
                 } else {
-                    Toast.makeText(h(), "Loading Images Completed ", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getActivity(), "Loading Images Completed ", Toast.LENGTH_SHORT).show();
 
                 }
             }
         });
         recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
-            GestureDetector gestureDetector = new GestureDetector(h(), new GestureDetector.SimpleOnGestureListener() {
+            GestureDetector gestureDetector = new GestureDetector(getActivity(), new GestureDetector.SimpleOnGestureListener() {
                 @Override
                 public boolean onSingleTapUp(MotionEvent e) {
                     return true;
@@ -244,7 +244,7 @@ public class RemoteImageFragment extends LogFragment {
                 if (selectedView != null && gestureDetector.onTouchEvent(e)) {
                     // Records the tapped cell and returns false so the cell's click listeners
                     // still run. selectedPath is therefore set before handleItemAction reads it.
-                    selectedPosition = recyclerView.e0(selectedView);
+                    selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imageUrls.get(selectedPosition);
                 }
                 return false;
@@ -255,8 +255,8 @@ public class RemoteImageFragment extends LogFragment {
     }
 
     @Override
-    public void n1(boolean isVisibleToUser) {
-        super.n1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
     }
 
     /**

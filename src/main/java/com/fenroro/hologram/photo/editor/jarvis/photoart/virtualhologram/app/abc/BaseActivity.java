@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.LogUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.progressview.ProgressView;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.ui.alert.AlertHelper;
 
 /**
  * Common base for the screens. It provides the activity as a FragmentActivity, a per-class log tag
@@ -17,9 +18,10 @@ import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.p
 public class BaseActivity extends AppCompatActivity {
 
     public static Context appContext;
+    public Context mContext;
     public String logTag = this.getClass().getName();
 
-    public c.b.a.a.a.a.a.a.a.e.a_2 helper;
+    public AlertHelper helper;
 
     public FragmentActivity getFragmentActivity() {
         return this;
@@ -28,7 +30,7 @@ public class BaseActivity extends AppCompatActivity {
     ProgressView progressView;
 
     public BaseActivity() {
-        helper = new c.b.a.a.a.a.a.a.a.e.a_2();
+        helper = new AlertHelper();
     }
 
    /**

@@ -174,8 +174,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private String saveFileName = "TFC_" + System.currentTimeMillis() / 1000;
     private AlertDialog saveDialog;
     private ArrayList<SelectableItem> filterItems;
-    private jp.co.cyberagent.android.gpuimage.c_2 gpuImage;
-    private jp.co.cyberagent.android.gpuimage.a_2 gpuFilterHelper;
+    private jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter gpuImage;
+    private jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterHelper;
 
     private void createFilterItems() {
         filterItems.clear();
@@ -206,17 +206,17 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private void loadBackgroundImage(String string) {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
         requestBuilder.load(string);
-        requestBuilder.into(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
-            public void b(Bitmap bitmap, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The loaded bitmap is scaled to the image view's usable width before it becomes
                 // the main and original bitmap.
                 EditActivity.this.setMainBitmap(EditActivity.this.scaleBitmap(bitmap, computeFitScale(bitmap)));
             }
 
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
             }
         });
     }
@@ -239,13 +239,13 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     // Index n above zero loads the drawable named "lookup" + (n - 1). A tap on
                     // position 3 loads lookup2, and the 21 items filter_0..filter_20 reach
                     // lookup0..lookup19.
-                    gpuImage.m(BitmapFactory.decodeResource(getResources(), getResources()
+                    gpuImage.setBitmap(BitmapFactory.decodeResource(getResources(), getResources()
                             .getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
                     // mainBitmap is only read here and never reassigned, so every filter starts
                     // from the loaded image. Only originalBitmap takes the result.
-                    gpuFilterHelper.f(mainBitmap);
-                    gpuFilterHelper.e(gpuImage);
-                    originalBitmap = gpuFilterHelper.b();
+                    gpuFilterHelper.setImage(mainBitmap);
+                    gpuFilterHelper.setFilter(gpuImage);
+                    originalBitmap = gpuFilterHelper.getBitmapWithFilterApplied();
                 }
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
@@ -482,7 +482,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         this.brushEffectsRecycler = (RecyclerView) findViewById(R.id.brush_effects_layout);
         LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this);
-        horizontalLayoutManagaer.C2(0);
+        horizontalLayoutManagaer.setOrientation(0);
         brushEffectsRecycler.setLayoutManager(horizontalLayoutManagaer);
         brushEffectsRecycler.setItemAnimator(new DefaultItemAnimator());
 
@@ -568,7 +568,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         filterAdapter.replaceItems(filterItems);
 
 
-        recyclerView.j(new RecyclerView.OnItemTouchListener() {
+        recyclerView.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             GestureDetector gestureDetector;
 
@@ -603,7 +603,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
                 if (childView != null && gestureDetector.onTouchEvent(motionEvent)) {
 
-                    int currentPosition = recyclerView.e0(childView);
+                    int currentPosition = recyclerView.getChildAdapterPosition(childView);
                     // Selection is exclusive: every item is cleared before the tapped one is
                     // marked. The adapter is then refreshed with the same list.
                     for (int i=0; i<filterItems.size(); i++){
@@ -614,7 +614,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     filterAdapter.replaceItems(filterItems);
 
                     isModified = true;
-                    Home.actionCount++;
+                    Home.clickCount++;
 
                     // The tapped position is used both as the filterItems index and as the filter
                     // index, so list order must match the lookup numbering.
@@ -649,7 +649,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         shapeAdapter.replaceItems(shapeNames);
 
         // a single tap on a shape applies it as the mask
-        shapeRecycler.j(new RecyclerView.OnItemTouchListener() {
+        shapeRecycler.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
 
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
@@ -659,14 +659,14 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // Returning false leaves scrolling to the list.
                 if (touchedShapeView != null && gestureDetector.onTouchEvent(e)) {
 
-                    shapeIndex = recyclerView.e0(touchedShapeView);
+                    shapeIndex = recyclerView.getChildAdapterPosition(touchedShapeView);
 
                     LogUtils.logError(tag, "rvimPositionshape-------->" + shapeIndex);
                     LogUtils.logError(tag, "rvimPositionshape -------->" + shapeNames.get(shapeIndex));
                     shapePath = "file:///android_asset/shape/" + shapeNames.get(shapeIndex);
                     LogUtils.logError(tag, "singleimgpathshape-------->" + shapePath);
 
-                    Home.actionCount++;
+                    Home.clickCount++;
                     try {
                         loadMaskImage(shapePath);
                     } catch (Exception ex) {
@@ -721,10 +721,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
         requestBuilder.load(string);
-        requestBuilder.into(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
-            public void b(Bitmap bitmap, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(bitmap);
                 // The progress dialog is dismissed only when a mask bitmap arrives.
                 maskFrameLayout.setMask(bitmapDrawable);
@@ -732,7 +732,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             }
 
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
 
             }
         });
@@ -908,10 +908,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
         requestBuilder.load(string);
-        requestBuilder.into(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+        requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
-            public void b(Bitmap bitmap, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+            public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 EditActivity.this.addStickerBitmap(bitmap);
                 stickerOpacityLayout.setVisibility(View.VISIBLE);
                 // The slider is reset to 255 so it reflects the new sticker at full opacity.
@@ -919,7 +919,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             }
 
             @Override
-            public void f(Drawable drawable) {
+            public void onLoadCleared(Drawable drawable) {
 
             }
         });
@@ -964,8 +964,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         // The launching intent must carry an "image_uri" extra, because getExtras() and the key
         // are read without a check.
         imageUri = getIntent().getExtras().getString("image_uri");
-        gpuImage = new jp.co.cyberagent.android.gpuimage.c_2();
-        gpuFilterHelper = new jp.co.cyberagent.android.gpuimage.a_2(getFragmentActivity());
+        gpuImage = new jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter();
+        gpuFilterHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(getFragmentActivity());
         // Views must be bound before the background image and the shape list are loaded, because
         // both write into them.
         bindViews();
@@ -1008,12 +1008,12 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             ContextThemeWrapper themeWrapper = AppUtils.wrapDialogContext(getFragmentActivity());
 
             AlertDialog.Builder builder = new AlertDialog.Builder(themeWrapper);
-            builder.p(R.string.save_changes);
-            builder.g(R.string.save_changes_msg);
+            builder.setTitle(R.string.save_changes);
+            builder.setMessage(R.string.save_changes_msg);
             // The save dialog can be cancelled, which leaves the user in the editor without saving
             // or discarding.
-            builder.d(true);
-            builder.m(R.string.save, new DialogInterface.OnClickListener() {
+            builder.setCancelable(true);
+            builder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1029,7 +1029,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                 }
             });
-            builder.i(R.string.discard, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1046,15 +1046,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 }
             });
 
-            saveDialog = builder.a();
+            saveDialog = builder.create();
             saveDialog.show();
 
             int accentColor = Color.parseColor(AppUtils.getPrefString(getFragmentActivity(), "APP_COLOR_THEME", "#455A64"));
 
-            Button nuButton = saveDialog.e(AlertDialog.BUTTON_NEGATIVE);
+            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
             nuButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
-            Button puButton = saveDialog.e(AlertDialog.BUTTON_POSITIVE);
+            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             puButton.setTextColor(accentColor);
 
         } catch (Exception e) {
@@ -1076,11 +1076,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             dismissDialog();
 
             AlertDialog.Builder builder2 = new AlertDialog.Builder(AppUtils.wrapDialogContext(activity));
-            builder2.h("Are you sure you want to delete Snap Text?");
+            builder2.setMessage("Are you sure you want to delete Snap Text?");
             // The delete dialog cannot be cancelled by touching outside it; the user must choose
             // delete or cancel.
-            builder2.d(false);
-            builder2.m(R.string.btn_del, new DialogInterface.OnClickListener() {
+            builder2.setCancelable(false);
+            builder2.setPositiveButton(R.string.btn_del, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1102,7 +1102,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                 }
             });
-            builder2.i(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder2.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1116,13 +1116,13 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 }
             });
 
-            saveDialog = builder2.a();
+            saveDialog = builder2.create();
             saveDialog.show();
 
-            Button puButton = saveDialog.e(AlertDialog.BUTTON_POSITIVE);
+            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
             puButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
 
-            Button nuButton = saveDialog.e(AlertDialog.BUTTON_NEGATIVE);
+            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
             nuButton.setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
@@ -1153,7 +1153,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         // Every returning screen ends the progress indicator and counts as one action, whatever
         // the request code.
         toggleProgress(false);
-        Home.actionCount++;
+        Home.clickCount++;
         if (requestCode == 444) {
             // Request 444 returns a "text_path" file, which is decoded and added as a new sticker
             // at full opacity.
@@ -1236,15 +1236,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                     RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
                     requestBuilder.load(emojiPath);
-                    requestBuilder.into(new com.bumptech.glide.q.j.c_2<Bitmap>() {
+                    requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
                         @Override
-                        public void b(Bitmap bitmap, com.bumptech.glide.q.k.b_2<? super Bitmap> transition) {
+                        public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                             frameImageView.setImageBitmap(bitmap);
                         }
 
                         @Override
-                        public void f(Drawable drawable) {
+                        public void onLoadCleared(Drawable drawable) {
 
                         }
                     });
@@ -1291,8 +1291,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         // The action-count threshold is checked only once per creation, after content is loaded,
         // and only when a network is available.
-        if((Home.actionCount >= Home.actionThreshold) && (AppUtils.isNetworkAvailable(getFragmentActivity()))) {
-            Home.onActionThresholdReached();
+        if((Home.clickCount >= Home.adInterval) && (AppUtils.isNetworkAvailable(getFragmentActivity()))) {
+            Home.showFullAd();
         }
     }
 
@@ -1422,7 +1422,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // effect, shape and light panels. Branches that need a different state, such as
                 // the magic brush, then undo part of this.
                 mainImageView.setOnTouchListener(new StickerTouchListener(stickerTouchCallback));
-                Home.actionCount++;
+                Home.clickCount++;
                 deselectSticker();
                 effectsLayout.setVisibility(View.GONE);
                 shapeCropLayout.setVisibility(View.GONE);

@@ -260,12 +260,12 @@ public class Home extends BaseActivity {
                 AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "EDIT");
                 Home.loadFullAd();
             } else if (view == Home.this.ideasButton) {
-                BaseActivity activity = Home.this.getFragmentActivity();
+                BaseActivity activity = (BaseActivity) Home.this.getFragmentActivity();
                 Intent intent = new Intent(activity, IdeaMain.class);
                 Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.myWorksButton) {
-                BaseActivity activity2 = Home.this.getFragmentActivity();
+                BaseActivity activity2 = (BaseActivity) Home.this.getFragmentActivity();
                 Intent intent2 = new Intent(activity2, MyWorks.class);
                 Home.this.startActivity(intent2);
                 return;

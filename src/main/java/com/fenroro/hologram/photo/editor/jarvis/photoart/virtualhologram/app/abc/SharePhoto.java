@@ -66,7 +66,7 @@ public class SharePhoto extends BaseActivity {
         });
 
         shareImage = (ImageView) findViewById(R.id.img_share);
-        com.bumptech.glide.Glide.v(getFragmentActivity()).r(imageUri).u0(shareImage);
+        com.bumptech.glide.Glide.with(getFragmentActivity()).load(imageUri).into(shareImage);
 
         LinearLayout edit_image = (LinearLayout) findViewById(R.id.ll_more_effect);
         edit_image.setOnClickListener(new View.OnClickListener() {

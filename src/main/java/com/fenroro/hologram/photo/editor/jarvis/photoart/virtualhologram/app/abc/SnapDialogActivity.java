@@ -50,8 +50,8 @@ public class SnapDialogActivity extends BaseActivity {
             ContextThemeWrapper contextThemeWrapper = AppUtils.wrapDialogContext(this);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
-            builder.p(R.string.enter_text);
-            builder.d(false);
+            builder.setTitle(R.string.enter_text);
+            builder.setCancelable(false);
 
 
             final EditText editText = new EditText(this);
@@ -60,9 +60,9 @@ public class SnapDialogActivity extends BaseActivity {
             editText.setText(initialText);
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
 
-            builder.r(editText);
+            builder.setView(editText);
 
-            builder.m(R.string.btn_ok, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(final DialogInterface dialog, final int id) {
                     try {
@@ -83,7 +83,7 @@ public class SnapDialogActivity extends BaseActivity {
             });
             // Cancel sets no result, so the caller receives RESULT_CANCELED when the dismiss
             // listener finishes the activity.
-            builder.i(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 public void onClick(final DialogInterface dialog, final int id) {
                     try {
                         if (dialog != null) {
@@ -95,18 +95,18 @@ public class SnapDialogActivity extends BaseActivity {
                 }
             });
             // Closing the dialog in any way ends this activity
-            builder.k(new DialogInterface.OnDismissListener() {
+            builder.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
                     finish();
                 }
             });
-            dialog = builder.a();
+            dialog = builder.create();
             dialog.show();
 
-            dialog.e(AlertDialog.BUTTON_POSITIVE)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE)
                     .setTextColor(getResources().getColor(R.color.colorPrimary));
-            dialog.e(AlertDialog.BUTTON_NEGATIVE)
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE)
                     .setTextColor(getResources().getColor(R.color.txt_light_gray));
 
 
@@ -126,8 +126,8 @@ public class SnapDialogActivity extends BaseActivity {
             initialText = getIntent().getExtras().getString("edit_text");
         }
         showTextDialog();
-        if (y() != null) {
-            y().k();
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().hide();
         }
     }
 }

@@ -173,7 +173,7 @@ public class Splash extends BaseActivity {
             protected Void doInBackground(Void... voids) {
 
                 try {
-                    d.a.a.a.a_2.a(zipPath, storagePath, "");
+                    app.util.ZipUtils.unzip(zipPath, storagePath, "");
 
                 } catch (Exception e) {
                     LogUtils.printStackTrace(e);
@@ -243,7 +243,7 @@ public class Splash extends BaseActivity {
 
         try {
             ImageView imageView = findViewById(R.id.image);
-            Glide.v(getFragmentActivity()).q(R.drawable.ic_loading).u0(imageView);
+            Glide.with(getFragmentActivity()).load(R.drawable.ic_loading).into(imageView);
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -28,7 +28,7 @@ public class myapplication extends MultiDexApplication {
         // attachBaseContext runs before onCreate, so work placed here precedes all other
         // application startup code.
         super.attachBaseContext(base);
-        MultiDex.k(this);
+        MultiDex.install(this);
     }
 
     /**

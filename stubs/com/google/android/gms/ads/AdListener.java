@@ -1,0 +1,36 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK (not served by any registry here): the members the app calls,
+ * under the names it calls them. No ad is ever served.
+ */
+package com.google.android.gms.ads;
+
+public class AdListener {
+
+    /** Error code 3: the request was fine, but there was no ad to fill it. */
+    public static final int ERROR_CODE_NO_FILL = 3;
+
+    public void onAdFailedToLoad(int errorCode) {
+        C(errorCode);
+    }
+
+    /** onAdFailedToLoad under its other name. */
+    public void C(int errorCode) {
+    }
+
+    /** Called when an ad is loaded; never, here. */
+    public void L() {
+    }
+
+    /** Answers a load with "no fill" on the main thread, as the SDK answers asynchronously. */
+    static void noFill(final AdListener listener) {
+        if (listener == null) {
+            return;
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+            }
+        });
+    }
+}
