@@ -2930,8 +2930,10 @@ public class EmojisData extends BaseActivity {
                 super.onPostExecute(result);
                 // Runs on the main thread only after every category array has been assigned.
                 // processSelection therefore sees the complete set of results and gets the same
-                // mode value that started the task.
-                processSelection(searchModePhotoArt);
+                // mode value that started the task. With no items at all it would only start this
+                // task again, without end, so it is not called then.
+                if (allImageList != null && allImageList.size() > 0)
+                    processSelection(searchModePhotoArt);
             }
 
             // Adds nothing to the base behaviour; no setup is needed before the background work
