@@ -10,9 +10,6 @@ import androidx.appcompat.app.AlertDialog;
 public class AlertHelper {
 
     public void showAlert(Activity activity, String title, String message) {
-        if (activity.isFinishing()) {
-            return;
-        }
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
