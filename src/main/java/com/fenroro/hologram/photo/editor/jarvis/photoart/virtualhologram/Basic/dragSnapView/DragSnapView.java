@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 /**
- * Holds one snap caption: a full-width band of white text on a dark see-through background.
+ * Holds one snap caption: white text on a dark see-through background.
  * The caption is dragged with a finger inside this view, a tap asks to edit it and a long press
  * asks to delete it. Touches that miss the caption are left to the views below.
  */
@@ -80,7 +80,7 @@ public class DragSnapView extends FrameLayout {
         if (caption.getParent() != this) {
             caption.setTranslationX(0);
             caption.setTranslationY(0);
-            addView(caption, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+            addView(caption, new LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         }
         caption.setText(text);
