@@ -1,28 +1,42 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.progressview;
 
-import android.app.Dialog;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.GradientDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.BaseActivity;
 
 /**
- * A spinning progress indicator shown over the whole screen of one activity, in the colour given.
+ * A spinning progress indicator laid over the activity's content, in the colour given. It is a
+ * view of the activity, not a dialog, so the back key still reaches the activity.
  */
 public class ProgressView {
 
-    private final Dialog dialog;
+    private final BaseActivity activity;
+    private final FrameLayout overlay;
     private final ProgressBar progressBar;
 
     public ProgressView(BaseActivity activity) {
+        this.activity = activity;
         progressBar = new ProgressBar(activity);
         progressBar.setIndeterminate(true);
-        dialog = new Dialog(activity);
-        dialog.setContentView(progressBar);
-        dialog.setCancelable(false);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        // A light disc behind the spinner keeps a dark colour visible on the dimmed screen.
+        GradientDrawable disc = new GradientDrawable();
+        disc.setShape(GradientDrawable.OVAL);
+        disc.setColor(Color.WHITE);
+        progressBar.setBackground(disc);
+        int pad = (int) (12 * activity.getResources().getDisplayMetrics().density);
+        progressBar.setPadding(pad, pad, pad, pad);
+        overlay = new FrameLayout(activity);
+        overlay.setBackgroundColor(0x66000000);
+        // Takes the taps meant for the screen below while it shows.
+        overlay.setClickable(true);
+        overlay.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
     }
 
     public void setColor(int color) {
@@ -30,14 +44,16 @@ public class ProgressView {
     }
 
     public void run() {
-        if (!dialog.isShowing()) {
-            dialog.show();
+        if (overlay.getParent() == null) {
+            ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+            content.addView(overlay, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
+                    FrameLayout.LayoutParams.MATCH_PARENT));
         }
     }
 
     public void dismiss() {
-        if (dialog.isShowing()) {
-            dialog.dismiss();
+        if (overlay.getParent() != null) {
+            ((ViewGroup) overlay.getParent()).removeView(overlay);
         }
     }
 }
