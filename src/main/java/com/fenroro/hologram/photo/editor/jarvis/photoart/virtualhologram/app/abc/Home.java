@@ -289,13 +289,13 @@ public class Home extends BaseActivity {
 
     /**
      * The progress indicator is turned on before launching. onActivityResult turns it off. If no
-     * activity can handle the capture intent, nothing is launched.
+     * activity can handle the capture intent, nothing is launched and no progress is shown.
      */
     public void openCamera() {
         try {
-            toggleProgress(true);
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             if (intent.resolveActivity(getPackageManager()) != null) {
+                toggleProgress(true);
                 // Request code 191 must match the camera branch in onActivityResult.
                 startActivityForResult(intent, 191);
             }
