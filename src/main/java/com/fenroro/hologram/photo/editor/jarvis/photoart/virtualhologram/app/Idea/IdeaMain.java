@@ -192,6 +192,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
                 // delivers more than once.
                 adContainer.removeAllViews();
                 adContainer.addView(adView);
+                initViews();
             }
         });
         builder.withAdListener(new AdListener() {
@@ -200,6 +201,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
                 // On failure the placeholder made visible in loadNativeAd is hidden again, so no
                 // empty space stays on screen.
                 adContainer.setVisibility(View.GONE);
+                initViews();
             }
         });
         builder.a().loadAd(new AdRequest.Builder().d());
