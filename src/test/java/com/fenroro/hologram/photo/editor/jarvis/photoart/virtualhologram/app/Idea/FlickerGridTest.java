@@ -1,0 +1,150 @@
+package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
+
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
+
+import example.content.ContentServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FlickerGridTest {
+
+    private ContentServer server;
+    private FlickerGrid grid;
+    private RecyclerView list;
+
+    @Before
+    public void openTheAnonymousSet() throws Exception {
+        grantPermissions();
+        server = startContentServer();
+        Intent intent = new Intent().putExtra("url_path", "Anonymous").putExtra("TotalLength", 66);
+        grid = Robolectric.buildActivity(FlickerGrid.class, intent).setup().get();
+        list = grid.findViewById(R.id.recycler_view);
+    }
+
+    @After
+    public void stopServer() {
+        server.close();
+    }
+
+    @Test
+    public void showsTheFirstSixPicturesOfTheSet_scrollingAddsPagesUpToTheLast() {
+        assertEquals(66, FlickerGrid.statusList.size());
+        assertEquals("http://content.example/Anonymous/66.jpg", FlickerGrid.statusList.get(65));
+        assertEquals(FlickerGrid.statusList.subList(0, 6), RemoteImageFragment.imageUrls.subList(0, 6));
+        ImageView first = (ImageView) cell(0).findViewById(R.id.img);
+        waitFor(() -> first.getDrawable() != null);
+        // near the end of what is loaded, each scroll step appends the next page of six
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return RemoteImageFragment.imageUrls.size() == 66;
+        });
+        assertEquals(FlickerGrid.statusList, RemoteImageFragment.imageUrls);
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Loading Images Completed"));
+    }
+
+    @Test
+    public void tappingAPictureOpensTheViewerWithTheListAndItsPosition() {
+        tap(cell(1).findViewById(R.id.img));
+        Intent wall = shadowOf(grid).getNextStartedActivity();
+        assertEquals(IdeaWall.class.getName(), wall.getComponent().getClassName());
+        assertEquals(RemoteImageFragment.imageUrls, wall.getStringArrayListExtra("imagepager"));
+        assertEquals(1, wall.getIntExtra("currentPos", -1));
+        assertEquals(1, wall.getIntExtra("tabtype", 0));
+    }
+
+    @Test
+    public void shareAndWhatsAppSaveThePictureUnderPicturesTfcThenSendIt_offlineAskForTheInternet() throws IOException {
+        new File(AppShareUtils.picturesPath, "TFC").mkdirs();
+        String saved = AppShareUtils.picturesPath + "TFC/TFC0.png";
+        new File(saved).delete();
+        tap(cell(0).findViewById(R.id.ll_share));
+        Intent[] sent = new Intent[1];
+        waitFor(() -> (sent[0] = shadowOf(grid).getNextStartedActivity()) != null);
+        assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
+        Intent share = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Uri.parse(saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("Successfully Saved.", ShadowToast.getTextOfLatestToast());
+        assertSameCentre("stubs/content/Anonymous/1.jpg", saved);
+
+        tap(cell(1).findViewById(R.id.ll_download));
+        waitFor(() -> (sent[0] = shadowOf(grid).getNextStartedActivity()) != null);
+        assertEquals("com.whatsapp", sent[0].getPackage());
+        assertEquals(Uri.parse(AppShareUtils.picturesPath + "TFC/TFC1.png"), sent[0].getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals("Download completed.", ShadowToast.getTextOfLatestToast());
+        assertSameCentre("stubs/content/Anonymous/2.jpg", AppShareUtils.picturesPath + "TFC/TFC1.png");
+
+        goOffline();
+        tap(cell(0).findViewById(R.id.ll_share));
+        assertEquals("Please Connect the Internet.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    private View cell(int position) {
+        return list.getLayoutManager().findViewByPosition(position);
+    }
+
+    /** A finger down and up on the view, as the screen delivers it: through the list. */
+    private void tap(View target) {
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        target.getLocationInWindow(at);
+        list.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + target.getWidth() / 2f;
+        float y = at[1] - origin[1] + target.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void assertSameCentre(String served, String saved) throws IOException {
+        Bitmap expected = decode(served);
+        Bitmap actual = decode(saved);
+        assertEquals(expected.getWidth(), actual.getWidth());
+        assertEquals(expected.getPixel(60, 80), actual.getPixel(60, 80));
+    }
+
+    private static Bitmap decode(String path) throws IOException {
+        byte[] bytes = Files.readAllBytes(new File(path).toPath());
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
+    }
+}
