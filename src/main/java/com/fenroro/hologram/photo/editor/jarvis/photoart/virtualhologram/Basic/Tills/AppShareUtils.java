@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import androidx.core.content.FileProvider;
+
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import java.io.File;
@@ -121,13 +123,21 @@ public class AppShareUtils {
     }
 
     /**
+     * The picture file at path as a content Uri of the app's FileProvider, readable by the app the
+     * share goes to (a file:// Uri may not leave the app from API 24 on).
+     */
+    public static Uri getShareUri(Context context, String path) {
+        return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", new File(path));
+    }
+
+    /**
      * str is the path of the image file to attach as the stream.
      */
     public static void shareImage(Activity activity, String str, String str2) {
         try {
             String string = "" + activity.getString(R.string.default_share_text);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(str)));
+            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, str));
             intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, string));
             intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
@@ -148,7 +158,7 @@ public class AppShareUtils {
         try {
             String string = "" + activity.getString(R.string.default_share_text);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", Uri.fromFile(new File(str)));
+            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, str));
             intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, string));
             intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
             intent.setType("image/*");

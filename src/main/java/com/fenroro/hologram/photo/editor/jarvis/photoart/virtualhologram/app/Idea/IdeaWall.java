@@ -215,12 +215,12 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     }
 
     /**
-     * The path is parsed as a URI as given. After a download this is the saved PNG path; otherwise
-     * it is the list entry itself.
+     * The path is sent as a content Uri. After a download this is the saved PNG path; otherwise it
+     * is the list entry itself.
      */
     private void shareImage(String path) {
         Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+        intent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
         intent.setType("image/*");
         startActivity(Intent.createChooser(intent, "Share image via..."));
     }
@@ -287,7 +287,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             shareIntent.setType("text/plain");
             shareIntent.setType("image/jpeg");
             shareIntent.setPackage("com.whatsapp");
-            shareIntent.putExtra("android.intent.extra.STREAM", Uri.parse(path));
+            shareIntent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
             startActivity(shareIntent);
         } catch (Exception ex) {
             LogUtils.logError(logTag, "ErrorMSG" + ex.getMessage());

@@ -109,7 +109,7 @@ public class LocalImageFragment extends LogFragment {
 
     public static void shareImage(String path) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(path);
+        Uri uri = AppShareUtils.getShareUri(context, path);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.setType("image/*");
         context.startActivity(Intent.createChooser(shareIntent, "Share image via..."));
