@@ -182,6 +182,13 @@ public class SharePhoto extends BaseActivity {
         });
     }
 
+    /** The shares come back here (request 108); the progress share_other showed goes, as in Home. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        toggleProgress(false);
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
