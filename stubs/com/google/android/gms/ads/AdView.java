@@ -26,7 +26,13 @@ public class AdView extends FrameLayout {
     }
 
     public void loadAd(AdRequest request) {
-        AdListener.noFill(adListener);
+        // Like the SDK, the answer goes to the listener set by the time it comes, not at the call.
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                AdListener.noFill(adListener);
+            }
+        });
     }
 
     public void b(AdRequest request) {
