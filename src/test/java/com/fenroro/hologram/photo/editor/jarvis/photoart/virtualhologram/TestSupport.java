@@ -6,15 +6,23 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Environment;
 import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import androidx.core.content.FileProvider;
+
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 
 import example.content.ContentServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /** What the tests share: permissions as a user grants them, and waiting for background work. */
@@ -56,5 +64,18 @@ public final class TestSupport {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         shadowOf(cm).setNetworkInfo(ConnectivityManager.TYPE_WIFI, null);
+    }
+
+    /**
+     * The app makes its storage paths once per JVM, under the storage of the test that ran first, while
+     * each test gets new storage: this test's storage is pointed back at the app's, mounted, and the
+     * FileProvider (which keeps its roots) looks there again.
+     */
+    public static void useAppStorage() throws Exception {
+        ShadowEnvironment.setExternalStorageDirectory(new File(AppShareUtils.picturesPath).getParentFile().toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 }

@@ -83,7 +83,7 @@ public class RemoteImageFragment extends LogFragment {
 
     public static void shareImage(String path) {
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
-        Uri uri = Uri.parse(path);
+        Uri uri = AppShareUtils.getShareUri(context, path);
         shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
         shareIntent.setType("image/*");
         context.startActivity(Intent.createChooser(shareIntent, "Share image via..."));
@@ -99,7 +99,7 @@ public class RemoteImageFragment extends LogFragment {
             // is absent, startActivity throws and the exception is only logged.
             intent.setType("image/jpeg");
             intent.setPackage("com.whatsapp");
-            Uri uri = Uri.parse(path);
+            Uri uri = AppShareUtils.getShareUri(context, path);
             intent.putExtra(Intent.EXTRA_STREAM, uri);
             context.startActivity(intent);
         } catch (Exception e) {

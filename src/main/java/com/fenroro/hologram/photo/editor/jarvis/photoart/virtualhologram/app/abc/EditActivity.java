@@ -1524,6 +1524,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 } else if (v == magicBrushDoneLayout) {
                     OverlayBrushView.paintingDisabled = true;
                     brushLayout.setVisibility(View.GONE);
+                    // The brush button hid the bottom menu; the full editor gets it back.
+                    if (AppUtils.getPrefString(getFragmentActivity(), "EDITOR_TYPE", "EDIT").equals("EDIT")) {
+                        bottomMenuLayout.setVisibility(View.VISIBLE);
+                    }
                 } else if (v == magicBrushButton) {
                     deselectSticker();
                     try {

@@ -3,6 +3,7 @@ package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Id
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -12,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -50,6 +50,7 @@ public class FlickerGridTest {
     @Before
     public void openTheAnonymousSet() throws Exception {
         grantPermissions();
+        useAppStorage();
         server = startContentServer();
         Intent intent = new Intent().putExtra("url_path", "Anonymous").putExtra("TotalLength", 66);
         grid = Robolectric.buildActivity(FlickerGrid.class, intent).setup().get();
@@ -101,14 +102,14 @@ public class FlickerGridTest {
         waitFor(() -> (sent[0] = shadowOf(grid).getNextStartedActivity()) != null);
         assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
         Intent share = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Uri.parse(saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(AppShareUtils.getShareUri(grid, saved), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("Successfully Saved.", ShadowToast.getTextOfLatestToast());
         assertSameCentre("stubs/content/Anonymous/1.jpg", saved);
 
         tap(cell(1).findViewById(R.id.ll_download));
         waitFor(() -> (sent[0] = shadowOf(grid).getNextStartedActivity()) != null);
         assertEquals("com.whatsapp", sent[0].getPackage());
-        assertEquals(Uri.parse(AppShareUtils.picturesPath + "TFC/TFC1.png"), sent[0].getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(AppShareUtils.getShareUri(grid, AppShareUtils.picturesPath + "TFC/TFC1.png"), sent[0].getParcelableExtra(Intent.EXTRA_STREAM));
         assertEquals("Download completed.", ShadowToast.getTextOfLatestToast());
         assertSameCentre("stubs/content/Anonymous/2.jpg", AppShareUtils.picturesPath + "TFC/TFC1.png");
 

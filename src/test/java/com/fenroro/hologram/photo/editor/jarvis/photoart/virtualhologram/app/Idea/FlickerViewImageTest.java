@@ -3,6 +3,7 @@ package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Id
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -16,13 +17,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.os.Environment;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.StoragePaths;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import example.content.ContentServer;
@@ -35,7 +36,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowMediaScannerConnection;
 
 import java.io.File;
@@ -50,9 +50,9 @@ public class FlickerViewImageTest {
     private ContentServer server;
 
     @Before
-    public void startServer() throws IOException {
+    public void startServer() throws Exception {
         grantPermissions();
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        useAppStorage();
         server = startContentServer();
     }
 
@@ -119,7 +119,7 @@ public class FlickerViewImageTest {
         assertEquals(Intent.ACTION_CHOOSER, sent[0].getAction());
         Intent share = sent[0].getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertEquals(Uri.fromFile(new File(viewer.savedPath)), share.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(AppShareUtils.getShareUri(viewer, viewer.savedPath), share.getParcelableExtra(Intent.EXTRA_STREAM));
         assertTrue(new File(viewer.savedPath).isFile());
     }
 

@@ -87,6 +87,7 @@ public class EditorBrushTest {
 
         click(editor, R.id.layMagicBrushDone);
         assertEquals(View.GONE, editor.findViewById(R.id.ll_bursh).getVisibility());
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.bottom_menu).getVisibility());
         drag(frame, 40, 200, 60);
         assertFalse(near(draw(overlay), 120, 60, ORANGE));
     }

@@ -1,9 +1,9 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,11 +15,11 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 import android.net.Uri;
+import android.view.ViewGroup;
 import android.provider.OpenableColumns;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.core.content.FileProvider;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
@@ -31,29 +31,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharePhotoTest {
 
-    /**
-     * Pictures/TFC, emptied. The app's picture paths are made once per JVM, under the storage of the test that
-     * ran first: that storage becomes this test's, and the FileProvider (which keeps its roots) looks there again.
-     */
+    /** Pictures/TFC, emptied, in the app's storage. */
     public static File tfcDir() throws Exception {
         grantPermissions();
+        useAppStorage();
         File dir = new File(AppShareUtils.picturesPath, "TFC");
-        ShadowEnvironment.setExternalStorageDirectory(dir.getParentFile().getParentFile().toPath());
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
         dir.mkdirs();
         for (File old : dir.listFiles()) {
             old.delete();
@@ -129,10 +119,11 @@ public class SharePhotoTest {
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertNull(send.getPackage());
         assertSends(file, send);
-        // the progress shown meanwhile goes when the chooser comes back
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // the progress laid over the screen meanwhile goes when the chooser comes back
+        ViewGroup content = share.findViewById(android.R.id.content);
+        assertEquals(2, content.getChildCount());
         shadowOf(share).receiveResult(chooser, Activity.RESULT_CANCELED, null);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, content.getChildCount());
     }
 
     @Test
