@@ -1,6 +1,7 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.tapThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -93,11 +94,7 @@ public class EditActivityTest {
         RecyclerView list = editor.findViewById(listId);
         waitFor(() -> list.getChildCount() > position && list.getChildAdapterPosition(list.getChildAt(position)) == position);
         View item = list.getChildAt(position);
-        float x = item.getLeft() + item.getWidth() / 2f;
-        float y = item.getTop() + item.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tapThrough(list, item);
     }
 
     static Object field(Object owner, String name) throws Exception {
