@@ -1,6 +1,7 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import android.view.View;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.Splash;
 
+import example.content.ContentServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +25,8 @@ import java.io.FileOutputStream;
 
 /**
  * Starts the app as Android would, with Robolectric as the host: the application, then the
- * launcher screen with the permissions granted, following each screen it opens until Home shows.
+ * launcher screen with the permissions granted, following each screen it opens until Home shows;
+ * the content host's stand-in serves its packs and pictures meanwhile.
  * Not a test: README's start command runs it. It prints the screen reached and writes its
  * screenshot to target/start-screen.png.
  */
@@ -33,6 +37,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         grantPermissions();
+        ContentServer content = startContentServer();
         Activity screen = Robolectric.buildActivity(Splash.class).setup().get();
         Intent[] next = new Intent[1];
         while (!screen.getClass().getSimpleName().equals("Home")) {
@@ -49,5 +54,6 @@ public class StartApp {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Reached screen: " + screen.getClass().getSimpleName() + " (screenshot: target/start-screen.png)");
+        content.close();
     }
 }
