@@ -97,6 +97,14 @@ public class EditActivityTest {
         tapThrough(list, item);
     }
 
+    private static Object filterOf(Object gpuImage) {
+        try {
+            return field(gpuImage, "filter");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static Object field(Object owner, String name) throws Exception {
         Field f = owner.getClass().getDeclaredField(name);
         f.setAccessible(true);
@@ -194,11 +202,11 @@ public class EditActivityTest {
         // GPUImage renders through EGL, which is not here: what runs is the filter set up with its LUT
         tapItem(editor, R.id.effects_layout, 3);
         GPUImageLookupFilter lookup = (GPUImageLookupFilter) field(editor, "gpuImage");
-        waitFor(() -> lookup.getBitmap() != null);
+        Object helper = field(editor, "gpuFilterHelper");
+        waitFor(() -> lookup.getBitmap() != null && filterOf(helper) == lookup);
         Bitmap lut = BitmapFactory.decodeResource(editor.getResources(), R.drawable.lookup2);
         assertEquals(lut.getPixel(0, 0), lookup.getBitmap().getPixel(0, 0));
-        assertSame(lookup, field(field(editor, "gpuFilterHelper"), "filter"));
-        assertSame(original, field(field(editor, "gpuFilterHelper"), "currentBitmap"));
+        assertSame(original, field(helper, "currentBitmap"));
         ImageView main = editor.findViewById(R.id.img_main_background);
         main.setImageBitmap(lut); // as if the filter had drawn its result
         tapItem(editor, R.id.effects_layout, 0);

@@ -70,8 +70,9 @@ public class EditorStickerTest {
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
+        // the picture fills the space between the bars, so the stickers get all of it
         Intent intent = new Intent(app, EditActivity.class)
-                .putExtra("image_uri", png(".png", 300, 200, Color.BLUE).getAbsolutePath());
+                .putExtra("image_uri", png(".png", 320, 319, Color.BLUE).getAbsolutePath());
         EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
         ImageView picture = activity.findViewById(R.id.img_main_background);
         waitFor(() -> picture.getDrawable() != null);
