@@ -84,6 +84,8 @@ public class IdeaWallTest {
         Intent chooser = shadowOf(wall).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         assertSends(files[2], chooser.getParcelableExtra(Intent.EXTRA_INTENT));
+        wall.findViewById(R.id.ll_back).performClick();
+        assertTrue(wall.isFinishing());
     }
 
     @Test

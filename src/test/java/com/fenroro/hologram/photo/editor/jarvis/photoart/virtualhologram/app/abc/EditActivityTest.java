@@ -221,6 +221,15 @@ public class EditActivityTest {
         click(editor, R.id.img_cancel);
         assertEquals(View.GONE, editor.findViewById(R.id.ll_adjustSeekbar).getVisibility());
         assertEquals(Color.BLUE, draw(main).getPixel(10, 10));
+        // each other tile drives its own filter: contrast -50, saturation -100, exposure -100, hue +100
+        int[][] tiles = {{R.id.ll_img_contrast, 50, 64, 64, 191}, {R.id.ll_img_saturation, 0, 18, 18, 18},
+                {R.id.ll_img_exposure, 0, 0, 0, 128}, {R.id.ll_img_hue, 200, 37, 37, 0}};
+        for (int[] tile : tiles) {
+            click(editor, tile[0]);
+            bar.setProgress(tile[1]);
+            int c = draw(main).getPixel(10, 10);
+            assertTrue(Math.abs(Color.red(c) - tile[2]) + Math.abs(Color.green(c) - tile[3]) + Math.abs(Color.blue(c) - tile[4]) <= 3);
+        }
 
         click(editor, R.id.ll_img_temp);
         ColorSeekBar temperature = editor.findViewById(R.id.seekbar_adjustTemp);
@@ -252,10 +261,11 @@ public class EditActivityTest {
     }
 
     @Test
-    public void saveWritesTheComposedFrameThenOpensSharePhotoWithIt() throws Exception {
+    public void saveInTheBackDialogWritesTheComposedFrameThenOpensSharePhotoWithIt() throws Exception {
         EditActivity editor = openEditor("EDIT");
         View frame = editor.findViewById(R.id.layout_main_frame);
-        click(editor, R.id.img_save);
+        click(editor, R.id.img_back); // its Save runs what img_save runs (EditorBrushTest)
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Intent[] started = new Intent[1];
         File file = savedAndStarted(editor, SharePhoto.class, started);
         assertEquals(file.getPath(), started[0].getStringExtra("image_uri"));
