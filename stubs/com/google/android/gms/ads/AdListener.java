@@ -21,15 +21,17 @@ public class AdListener {
     public void L() {
     }
 
-    /** Answers a load with "no fill" on the main thread, as the SDK answers asynchronously. */
-    static void noFill(final AdListener listener) {
-        if (listener == null) {
-            return;
-        }
+    /**
+     * Answers a load with "no fill" on the main thread, as the SDK answers asynchronously: to the
+     * listener set by then, so one set after the load hears it too.
+     */
+    static void noFill(final java.util.function.Supplier<? extends AdListener> listener) {
         new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                listener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+                if (listener.get() != null) {
+                    listener.get().onAdFailedToLoad(ERROR_CODE_NO_FILL);
+                }
             }
         });
     }

@@ -18,7 +18,7 @@ public class AdLoader {
     }
 
     public void loadAd(AdRequest request) {
-        AdListener.noFill(adListener);
+        AdListener.noFill(() -> adListener);
     }
 
     public static class Builder {

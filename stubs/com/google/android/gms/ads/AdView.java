@@ -25,14 +25,8 @@ public class AdView extends FrameLayout {
         adListener = listener;
     }
 
-    /** Answers "no fill" to the listener set by then: the SDK answers later, so one set after the load hears it. */
     public void loadAd(AdRequest request) {
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                AdListener.noFill(adListener);
-            }
-        });
+        AdListener.noFill(() -> adListener);
     }
 
     public void b(AdRequest request) {

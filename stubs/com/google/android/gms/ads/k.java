@@ -30,7 +30,7 @@ public class k {
 
     /** Loads an ad: answers "no fill". */
     public void d(e_2 request) {
-        AdListener.noFill(adListener);
+        AdListener.noFill(() -> adListener);
     }
 
     /** Shows the ad when one is loaded. */
