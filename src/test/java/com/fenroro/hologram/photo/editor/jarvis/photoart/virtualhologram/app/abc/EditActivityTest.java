@@ -44,6 +44,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.lang.reflect.Field;
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter;
@@ -55,13 +56,17 @@ public class EditActivityTest {
 
     /** The editor opened (EDITOR_TYPE as given) on a 200x100 blue picture file, the device reporting OpenGL ES 2. */
     static EditActivity openEditor(String editorType) throws Exception {
+        return openEditor(editorType, 200, 100);
+    }
+
+    static EditActivity openEditor(String editorType, int width, int height) throws IOException {
         grantPermissions();
         Context app = RuntimeEnvironment.getApplication();
         AppUtils.putPrefString(app, "EDITOR_TYPE", editorType);
         ConfigurationInfo gl = new ConfigurationInfo();
         gl.reqGlEsVersion = 0x20000;
         shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
-        Bitmap picture = Bitmap.createBitmap(200, 100, Bitmap.Config.ARGB_8888);
+        Bitmap picture = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.BLUE);
         File file = File.createTempFile("picture", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {

@@ -1,6 +1,5 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
 
-import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
@@ -9,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ActivityManager;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.ConfigurationInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -65,18 +61,8 @@ public class EditorStickerTest {
     }
 
     private static EditActivity openEditor() throws IOException {
-        grantPermissions();
-        Context app = RuntimeEnvironment.getApplication();
-        ConfigurationInfo gl = new ConfigurationInfo();
-        gl.reqGlEsVersion = 0x20000;
-        shadowOf((ActivityManager) app.getSystemService(Context.ACTIVITY_SERVICE)).setDeviceConfigurationInfo(gl);
         // the picture fills the space between the bars, so the stickers get all of it
-        Intent intent = new Intent(app, EditActivity.class)
-                .putExtra("image_uri", png(".png", 320, 319, Color.BLUE).getAbsolutePath());
-        EditActivity activity = Robolectric.buildActivity(EditActivity.class, intent).setup().get();
-        ImageView picture = activity.findViewById(R.id.img_main_background);
-        waitFor(() -> picture.getDrawable() != null);
-        return activity;
+        return EditActivityTest.openEditor("EDIT", 320, 319);
     }
 
     /** Clicks a toolbar button and returns what it started for result. */
