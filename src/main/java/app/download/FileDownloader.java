@@ -3,6 +3,7 @@ package app.download;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.AsyncTask;
+import android.widget.Toast;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.LogUtils;
@@ -31,6 +32,9 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
     private final String folderName;
     private String  baseDir;
     private File dirFile;
+    private final Context context;
+    // Set when the download or the extraction throws; the listener then hears no onExtractDone.
+    private boolean failed;
 
     public FileDownloader(Context context, boolean showProgress, String url, String fileName,String folderName, DownloadListener listener) {
         this.showProgress=showProgress;
@@ -38,6 +42,7 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
         this.url=url;
         this.fileName=fileName;
         this.folderName=folderName;
+        this.context=context;
         if(showProgress) {
             progressDialog = new DownloadProgressDialog(context, "Downloading Items...", new CancelListener() {
                 @Override
@@ -74,6 +79,7 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
                 try {
                     ZipUtils.unzip(outputPath, extractDir, "");
                 } catch (Exception e) {
+                    failed = true;
                     LogUtils.printStackTrace(e);
                 }
                 return null;
@@ -82,7 +88,10 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
             @Override
             protected void onPostExecute(Void aVoid) {
                 super.onPostExecute(aVoid);
-                listener.onExtractDone();
+                if (failed)
+                    reportFailure();
+                else
+                    listener.onExtractDone();
                 if(showProgress)
                     progressDialog.dismiss();
             }
@@ -117,8 +126,8 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
             LogUtils.logDebug("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
 
             // downLoad the file
-            InputStream input = new BufferedInputStream(url.openStream());
-            OutputStream output = new FileOutputStream(outputPath);
+            try (InputStream input = new BufferedInputStream(url.openStream());
+                 OutputStream output = new FileOutputStream(outputPath)) {
 
             byte data[] = new byte[1024];
 
@@ -127,17 +136,18 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
             int count;
             while ((count = input.read(data)) != -1) {
                 total += count;
-                // publishing the progress....
-                publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                // publishing the progress.... A length of 0 or -1 (not sent) gives no percentage.
+                if (lenghtOfFile > 0)
+                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
 
                 output.write(data, 0, count);
             }
 
             output.flush();
-            output.close();
-            input.close();
+            }
 
         } catch (Exception e) {
+            failed = true;
             LogUtils.printStackTrace(e);
         }
 
@@ -151,7 +161,16 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
 
         if(showProgress)
             progressDialog.dismiss();
-        extractFile();
+        if (failed)
+            reportFailure();
+        else
+            extractFile();
+    }
+
+    // A missing or partial archive is not kept, and the user is told.
+    private void reportFailure() {
+        new File(outputPath).delete();
+        Toast.makeText(context, "Download failed.", Toast.LENGTH_SHORT).show();
     }
 
     @Override

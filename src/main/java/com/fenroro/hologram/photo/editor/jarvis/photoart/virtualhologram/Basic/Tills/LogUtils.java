@@ -23,16 +23,16 @@ public class LogUtils {
     }
 
     /**
-     * With a network connection, the trace is written into a string instead of being printed;
-     * without one, it goes to standard error.
+     * With a network connection, the trace is written into a string and logged as an error under
+     * str; without one, it goes to standard error.
      */
     public static void logException(Context context, String str, Exception exc) {
         if (AppUtils.isNetworkAvailable(context)) {
             StringWriter stringWriter = new StringWriter();
             PrintWriter printWriter = new PrintWriter(stringWriter);
             exc.printStackTrace(printWriter);
-            stringWriter.toString();
             printWriter.close();
+            Log.e(str, stringWriter.toString());
             return;
         }
         exc.printStackTrace();

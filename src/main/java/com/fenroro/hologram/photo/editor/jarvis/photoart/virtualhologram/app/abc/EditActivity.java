@@ -876,6 +876,9 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         // opacity slider stops counting it.
                         stickerViews.remove(stickerView);
                         canvasLayout.removeView(stickerView);
+                        // The opacity slider moves on to the last sticker left.
+                        if (currentSticker == stickerView && !stickerViews.isEmpty())
+                            currentSticker = (StickerView) stickerViews.get(stickerViews.size() - 1);
                     }
 
                     @Override
@@ -1378,8 +1381,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
                 savedFilePath = imagePath;
 
-                // A null or empty path means the save failed. The editor stays open and isModified
-                // keeps its value.
+                // A null or empty path means the save failed. The editor stays open, isModified
+                // keeps its value and the user is told.
                 if (!(imagePath == null || imagePath.length() == 0)) {
 
                     isModified = false;
@@ -1389,6 +1392,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     } else {
                         openResultScreen();
                     }
+                } else {
+                    Toast.makeText(getFragmentActivity(), R.string.failed_to_save, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e) {
                 Toast.makeText(getFragmentActivity(), R.string.failed_to_save,
@@ -1676,8 +1681,9 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         mainImageView.setColorFilter(null);
                         adjustSeekBar.setProgress(100);
                     } else if (tempIndicator.getVisibility() == View.VISIBLE) {
+                        // The color bar reports its reset position, so the filter is cleared after it.
+                        tempColorSeekBar.setColorBarPosition(50);
                         mainImageView.setColorFilter(null);
-                        adjustSeekBar.setProgress(70);
                     }
                 } else if (v == saveEffectButton) {
                     if (colorBarLayout.getVisibility() == View.VISIBLE) {

@@ -296,6 +296,12 @@ public class Home extends BaseActivity {
             Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
             if (intent.resolveActivity(getPackageManager()) != null) {
                 toggleProgress(true);
+                // The camera writes the whole picture to cameraFile; given no file, many return
+                // only a thumbnail. Each shot gets its own name.
+                cameraFile = new File(AppShareUtils.picturesPath, "camera_" + System.currentTimeMillis() + ".jpg");
+                cameraFile.getParentFile().mkdirs();
+                intent.putExtra("output", AppShareUtils.getShareUri(this, cameraFile.getPath()));
+                intent.addFlags(3);
                 // Request code 191 must match the camera branch in onActivityResult.
                 startActivityForResult(intent, 191);
             }
@@ -430,12 +436,12 @@ public class Home extends BaseActivity {
                 return;
             }
             try {
-                // Goes on only when cameraFile is absent or missing and the result carries a data
-                // URI. Only that URI is passed to the editor.
-                if ((this.cameraFile != null && this.cameraFile.exists()) || intent == null || intent.getData() == null) {
+                // The picture written to cameraFile goes to the editor; a camera that wrote none may
+                // still return a data URI.
+                Uri data2 = this.cameraFile != null && this.cameraFile.exists() ? Uri.fromFile(this.cameraFile) : intent == null ? null : intent.getData();
+                if (data2 == null) {
                     return;
                 }
-                Uri data2 = intent.getData();
                 LogUtils.logError(TAG, "fileUri Temp : " + data2.getPath());
                 Intent intent2 = new Intent(getFragmentActivity(), EditActivity.class);
                 // The URI is passed as a string under "image_uri", the same key the gallery branch

@@ -61,20 +61,15 @@ public class Splash extends BaseActivity {
             Log.e("tag", e.getMessage());
         }
         for (String filename : files) {
-            InputStream in;
-            OutputStream out;
-            try {
-                in = assetManager.open("TFC/" + filename);
-                // The path is built by plain concatenation, so appDataPath must end with a
-                // separator.
-                out = new FileOutputStream(AppShareUtils.appDataPath + filename);
+            // The path is built by plain concatenation, so appDataPath must end with a
+            // separator. Both streams are closed however the copy ends.
+            try (InputStream in = assetManager.open("TFC/" + filename);
+                 OutputStream out = new FileOutputStream(AppShareUtils.appDataPath + filename)) {
 
                 Log.e(logTag, "Storage Path: " + AppShareUtils.appDataPath + filename);
                 copyStream(in, out);
-                in.close();
 
                 out.flush();
-                out.close();
 
             } catch (Exception e) {
                 Log.e(logTag, e.getMessage());
@@ -169,11 +164,14 @@ public class Splash extends BaseActivity {
     @SuppressLint("StaticFieldLeak")
     public void unzipAndLaunch() {
         new AsyncTask<Void, String, Void>() {
+            boolean unzipped;
+
             @Override
             protected Void doInBackground(Void... voids) {
 
                 try {
                     app.util.ZipUtils.unzip(zipPath, storagePath, "");
+                    unzipped = true;
 
                 } catch (Exception e) {
                     LogUtils.printStackTrace(e);
@@ -188,8 +186,9 @@ public class Splash extends BaseActivity {
                 // Cleared so the stored total counts only what is on disk now, not the earlier
                 // count plus the new one.
                 dataFiles.clear();
-                // prepareStorage compares against this value on the next launch.
-                AppUtils.putPrefInt(getFragmentActivity(), "file_total_count", countDataFiles(tfcDir));
+                // prepareStorage compares against this value on the next launch. After a failed
+                // unzip 0 is stored, so the next launch unpacks again.
+                AppUtils.putPrefInt(getFragmentActivity(), "file_total_count", unzipped ? countDataFiles(tfcDir) : 0);
 
                 File dataFile = new File(zipPath);
                 // Deletion is tried three ways: the plain path, the canonical path, then

@@ -37,11 +37,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.dialog.DownloadProgressDialog;
@@ -155,6 +158,27 @@ public class EmojisDataTest {
             assertFalse(new File(DATA + "emojis/01_Animal_Face").exists());
             assertEquals(0, AppUtils.getPrefInt(RuntimeEnvironment.getApplication(), "STICKER_COUNT_1", 0));
         }
+    }
+
+    @Test
+    public void aFailedDownloadOrABrokenPackIsNotCounted_theSamePackIsOfferedAgain() throws IOException {
+        EmojisData screen = open("emojis"); // no content server: the connection is refused
+        confirmDownload(screen);
+        waitFor(() -> "Download failed.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, AppUtils.getPrefInt(RuntimeEnvironment.getApplication(), "STICKER_COUNT_1", 0));
+        assertFalse(new File(DATA + "emojis/01_Animal_Face.zip").exists());
+
+        File root = Files.createTempDirectory("content").toFile();
+        byte[] pack = Files.readAllBytes(new File("stubs/content/Sticker/01_Animal_Face.zip").toPath());
+        new File(root, "Sticker").mkdirs();
+        Files.write(new File(root, "Sticker/01_Animal_Face.zip").toPath(), Arrays.copyOf(pack, pack.length / 2));
+        ShadowToast.reset();
+        try (ContentServer server = ContentServer.start(root, Integer.getInteger("http.proxyPort"))) {
+            confirmDownload(screen);
+            waitFor(() -> "Download failed.".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals(0, AppUtils.getPrefInt(RuntimeEnvironment.getApplication(), "STICKER_COUNT_1", 0));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.sticker_frm_download_more).getVisibility());
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.ab
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,11 +20,13 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea.IdeaMain;
@@ -38,6 +42,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,7 +81,8 @@ public class HomeTest {
     }
 
     @Test
-    public void frameTakesAPhotoWithTheCamera_closeDismissesThePicker() {
+    public void frameTakesAPhotoWithTheCamera_closeDismissesThePicker() throws Exception {
+        useAppStorage();
         home.findViewById(R.id.ll_frame).performClick();
         assertEquals("FRAME", AppUtils.getPrefString(home, "EDITOR_TYPE", null));
         Dialog dialog = pickDialog();
@@ -109,6 +116,17 @@ public class HomeTest {
         shadowOf(home).receiveResult(sent.intent, Activity.RESULT_OK, new Intent().setData(shot));
         assertOpened(EditActivity.class);
         assertEquals(shot.toString(), lastStarted.getStringExtra("image_uri"));
+
+        // a camera that returns no URI: the editor opens the picture it wrote to the file it was given
+        home.findViewById(R.id.ll_frame).performClick();
+        pickDialog().findViewById(R.id.ll_select_from_camera).performClick();
+        sent = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(AppShareUtils.getShareUri(home, home.cameraFile.getPath()), sent.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
+        Files.write(home.cameraFile.toPath(), new byte[]{1, 2, 3});
+        shadowOf(home).receiveResult(sent.intent, Activity.RESULT_OK, null);
+        assertOpened(EditActivity.class);
+        String opened = Uri.parse(lastStarted.getStringExtra("image_uri")).getPath();
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(new File(opened).toPath()));
     }
 
     @Test
