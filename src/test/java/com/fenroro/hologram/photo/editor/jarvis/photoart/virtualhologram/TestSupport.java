@@ -85,6 +85,11 @@ public final class TestSupport {
 
     /** A finger down and up on target, as the screen delivers it: through the list that holds it. */
     public static void tapThrough(ViewGroup list, View target) {
+        pressThrough(list, target, 40);
+    }
+
+    /** As tapThrough, the finger held down for holdMillis while the clock goes on: past half a second, a long press. */
+    public static void pressThrough(ViewGroup list, View target, long holdMillis) {
         int[] at = new int[2];
         int[] origin = new int[2];
         target.getLocationInWindow(at);
@@ -93,7 +98,8 @@ public final class TestSupport {
         float y = at[1] - origin[1] + target.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(holdMillis));
+        list.dispatchTouchEvent(MotionEvent.obtain(now, now + holdMillis, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

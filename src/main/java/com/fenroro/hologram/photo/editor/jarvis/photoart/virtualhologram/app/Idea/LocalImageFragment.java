@@ -169,9 +169,10 @@ public class LocalImageFragment extends LogFragment {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                 selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                // onSingleTapUp returns true only on the lifting event of a single tap, so scrolls
-                // and long presses leave the selection unchanged.
-                if (selectedView != null && gestureDetector.onTouchEvent(e)) {
+                // onSingleTapUp returns true only on the lifting event of a single tap, but a cell's
+                // click also fires on the lift that ends a long press or a quick second tap, so
+                // every lift over a cell records it.
+                if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
                     selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imagePaths.get(selectedPosition);
                 }

@@ -1,6 +1,7 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.pressThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.tapThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.assertSends;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.picture;
@@ -51,11 +52,15 @@ public class MyWorksTest {
         waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
     }
 
+    /** A view of the cell showing file. */
+    private View view(File file, int id) {
+        return grid.findViewHolderForAdapterPosition(LocalImageFragment.imagePaths.indexOf(file.getAbsolutePath()))
+                .itemView.findViewById(id);
+    }
+
     /** Taps a view of the cell showing path the way a finger does: through the grid, which notes the cell first. */
     private void tap(File file, int id) {
-        View target = grid.findViewHolderForAdapterPosition(LocalImageFragment.imagePaths.indexOf(file.getAbsolutePath()))
-                .itemView.findViewById(id);
-        tapThrough(grid, target);
+        tapThrough(grid, view(file, id));
     }
 
     @Test
@@ -100,5 +105,13 @@ public class MyWorksTest {
         assertEquals("Successfully Deleted.", ShadowToast.getTextOfLatestToast());
         waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
         assertEquals(Arrays.asList(second.getAbsolutePath()), LocalImageFragment.imagePaths);
+    }
+
+    @Test
+    public void aLongPressOnDeleteRemovesThatCellsPicture_notTheOneTappedBefore() {
+        tap(first, R.id.ll_share);
+        pressThrough(grid, view(second, R.id.ll_delete), 1000);
+        assertTrue(first.exists());
+        assertFalse(second.exists());
     }
 }
