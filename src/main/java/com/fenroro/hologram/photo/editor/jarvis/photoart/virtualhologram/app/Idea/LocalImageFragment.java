@@ -81,8 +81,10 @@ public class LocalImageFragment extends LogFragment {
             protected void onPreExecute() {
                 super.onPreExecute();
                 // Clearing on the main thread before the scan starts keeps a reload from appending
-                // to the previous results.
+                // to the previous results. The grid lets go of its cells until the scan is done, so
+                // no tap reads the list while it is empty or half filled.
                 imagePaths.clear();
+                recyclerView.setAdapter(null);
             }
 
             @Override

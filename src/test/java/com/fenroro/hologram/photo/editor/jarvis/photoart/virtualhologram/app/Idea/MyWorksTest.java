@@ -8,6 +8,7 @@ import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.tfcDir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
@@ -103,8 +106,20 @@ public class MyWorksTest {
         assertFalse(first.exists());
         assertTrue(second.exists());
         assertEquals("Successfully Deleted.", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
         assertEquals(Arrays.asList(second.getAbsolutePath()), LocalImageFragment.imagePaths);
+    }
+
+    @Test
+    public void aTapWhileTheAlbumIsRescannedAfterADeleteReadsNoHalfFilledList() {
+        List<Runnable> scans = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(scans::add);
+        View share = view(second, R.id.ll_share);
+        tap(first, R.id.ll_delete);
+        tapThrough(grid, share);
+        assertNull(shadowOf(works).getNextStartedActivity());
+        scans.forEach(Runnable::run);
+        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 1);
     }
 
     @Test
