@@ -124,11 +124,16 @@ public class RemoteImageFragment extends LogFragment {
     }
 
     /**
-     * Writes a PNG; the quality value 100 has no effect for PNG, which is lossless. Actions 1 and
+     * A null bitmap means the download or decode failed, and nothing is written. Otherwise writes
+     * a PNG; the quality value 100 has no effect for PNG, which is lossless. Actions 1 and
      * 3 show "Download completed", action 2 shows "Successfully Saved". Action 2 then opens a
      * share chooser, and action 3 sends the file to WhatsApp.
      */
     public static void saveBitmap(Bitmap b) {
+        if (b == null) {
+            Log.d(RemoteImageFragment.TAG, "Error downloading image");
+            return;
+        }
 
         imageFile = getImageFile();
         if (imageFile == null) {

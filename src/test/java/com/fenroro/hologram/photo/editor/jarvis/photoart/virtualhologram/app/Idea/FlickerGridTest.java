@@ -20,6 +20,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import example.content.ContentServer;
@@ -114,6 +115,14 @@ public class FlickerGridTest {
         goOffline();
         tap(cell(0).findViewById(R.id.ll_share));
         assertEquals("Please Connect the Internet.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    @Test
+    public void aDownloadThatFailsEndsItsWaitAndSendsNothing() {
+        server.close();
+        tap(cell(0).findViewById(R.id.ll_share));
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
         assertNull(shadowOf(grid).getNextStartedActivity());
     }
 
