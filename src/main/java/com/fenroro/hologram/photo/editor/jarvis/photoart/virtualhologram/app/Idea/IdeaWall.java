@@ -317,12 +317,12 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     /**
      * The file name depends only on the page index: position 3 gives TFC/TFC3.png under
      * picturesPath. Saving the same index again overwrites the earlier file. Returns null when the
-     * pictures directory cannot be found or created.
+     * pictures TFC directory cannot be found or created.
      */
     private File getImageFile() {
-        File mediaStorageDir = new File(AppShareUtils.picturesPath);
+        File mediaStorageDir = new File(AppShareUtils.picturesPath + "TFC");
         if (mediaStorageDir.exists() || mediaStorageDir.mkdirs()) {
-            return new File(mediaStorageDir.getPath() + File.separator + "TFC/TFC" + currentPosition + ".png");
+            return new File(mediaStorageDir.getPath() + File.separator + "TFC" + currentPosition + ".png");
         }
         return null;
     }

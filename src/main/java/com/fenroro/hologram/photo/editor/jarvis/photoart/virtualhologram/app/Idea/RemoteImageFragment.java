@@ -111,16 +111,16 @@ public class RemoteImageFragment extends LogFragment {
     /**
      * Returns picturesPath/TFC/TFC<imageId>.png; for example, imageId "7" gives
      * ".../TFC/TFC7.png". Saving the same position again overwrites that file. Returns null only
-     * when the base folder cannot be created.
+     * when the TFC folder cannot be created.
      */
     public static File getImageFile() {
-        File file = new File(AppShareUtils.picturesPath);
+        File file = new File(AppShareUtils.picturesPath + "TFC");
         if (!file.exists()) {
             if (!file.mkdirs()) {
                 return null;
             }
         }
-        return new File(file.getPath() + File.separator + "TFC/TFC" + imageId + ".png");
+        return new File(file.getPath() + File.separator + "TFC" + imageId + ".png");
     }
 
     /**

@@ -6,6 +6,7 @@ import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.tfcDir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,6 +117,14 @@ public class FlickerGridTest {
         tap(cell(0).findViewById(R.id.ll_share));
         assertEquals("Please Connect the Internet.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFirstSaveOnADeviceWithoutPicturesTfcMakesIt() throws Exception {
+        tfcDir().delete();
+        tap(cell(0).findViewById(R.id.ll_share));
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertTrue(new File(AppShareUtils.picturesPath + "TFC/TFC0.png").isFile());
     }
 
     @Test

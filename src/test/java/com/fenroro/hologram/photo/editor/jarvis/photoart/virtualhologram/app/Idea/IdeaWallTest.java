@@ -140,6 +140,16 @@ public class IdeaWallTest {
     }
 
     @Test
+    public void theFirstSaveOnADeviceWithoutPicturesTfcMakesIt() throws Exception {
+        tfc.delete();
+        try (ContentServer server = startContentServer()) {
+            open(1, 0, remote(2)).findViewById(R.id.ll_save).performClick();
+            waitFor(() -> !AppUtils.progressDialog.isShowing());
+        }
+        assertTrue(new File(tfc, "TFC0.png").isFile());
+    }
+
+    @Test
     public void shareAndWhatsAppDownloadThePictureThenSendIt() throws Exception {
         installSharer("com.whatsapp");
         File saved = new File(tfc, "TFC0.png");
