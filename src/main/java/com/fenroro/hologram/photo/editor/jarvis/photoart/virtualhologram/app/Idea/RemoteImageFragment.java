@@ -202,12 +202,12 @@ public class RemoteImageFragment extends LogFragment {
 
                             //Generating more data
                             int index = imageUrls.size();
-                            int end = index + pageSize;
-                            // A page is added only while a full page remains. For example, with
-                            // totalLength 20 and pageSize 6, pages start at 6 and 12. At index 18,
-                            // 18 > 14, so only the toast shows and the last 2 entries are never
-                            // added. resetLoading is also skipped, so onDone does not fire again.
-                            if (index > FlickerGrid.totalLength - pageSize) {
+                            int end = Math.min(index + pageSize, FlickerGrid.totalLength);
+                            // A page is added while any entry remains, the last one possibly short.
+                            // For example, with totalLength 20 and pageSize 6, pages start at 6 and
+                            // 12, and at index 18 the last 2 entries are added. Once all are in,
+                            // only the toast shows and resetLoading is skipped.
+                            if (index >= FlickerGrid.totalLength) {
                                 Toast.makeText(getActivity(), "Loading Images Completed !", Toast.LENGTH_SHORT).show();
                             } else {
                                 for (int i = index; i < end; i++) {

@@ -83,6 +83,18 @@ public class FlickerGridTest {
     }
 
     @Test
+    public void aSetOfNoWholeNumberOfPagesShowsItsLastPicturesToo() {
+        // as FlickerGrid leaves a set of 64 pictures: ten pages of six and four more
+        FlickerGrid.statusList.subList(64, 66).clear();
+        FlickerGrid.totalLength = 64;
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+        assertEquals(FlickerGrid.statusList, RemoteImageFragment.imageUrls);
+    }
+
+    @Test
     public void tappingAPictureOpensTheViewerWithTheListAndItsPosition() {
         tap(cell(1).findViewById(R.id.img));
         Intent wall = shadowOf(grid).getNextStartedActivity();
