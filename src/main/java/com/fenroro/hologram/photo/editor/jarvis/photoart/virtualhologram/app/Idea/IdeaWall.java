@@ -488,6 +488,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                 onBackPressed();
             } else {
                 this.pagerAdapter.notifyDataSetChanged();
+                // The pager calls onPageSelected only when the page index changes (the last page
+                // was deleted), so the path is read again for the picture now at that index.
+                currentImagePath = imagePaths.get(currentPosition);
             }
         }
     }

@@ -89,7 +89,7 @@ public class IdeaWallTest {
     }
 
     @Test
-    public void deleteAsksThenRemovesTheFileAndClosesWhenNoneIsLeft() throws Exception {
+    public void deleteAsksThenRemovesTheFile_shareThenSendsTheNextOne_closesWhenNoneIsLeft() throws Exception {
         File one = picture("TFC_1.png");
         File two = picture("TFC_2.png");
         IdeaWall wall = open(2, 0, one.getPath(), two.getPath());
@@ -106,6 +106,8 @@ public class IdeaWallTest {
         assertFalse(one.exists());
         assertFalse(wall.isFinishing());
         assertEquals(1, ((ViewPager) wall.findViewById(R.id.pager)).getAdapter().getCount());
+        wall.findViewById(R.id.ll_share).performClick();
+        assertSends(two, shadowOf(wall).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT));
 
         wall.findViewById(R.id.ll_delete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
