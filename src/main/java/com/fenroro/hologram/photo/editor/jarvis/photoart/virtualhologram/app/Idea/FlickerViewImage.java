@@ -167,7 +167,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Runs on the UI thread once the download task finishes. pendingAction is reset before acting,
+     * Runs on the UI thread once the download task succeeds. pendingAction is reset before acting,
      * so a later plain download does not repeat a wallpaper or share action.
      */
     private void handlePendingAction() {
@@ -391,19 +391,23 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 input.close();
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                return e.toString();
             }
 
             return null;
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             progressBar.setVisibility(View.GONE);
             AppUtils.dismissProgressDialog();
+            // A failed download is shown as such, and no pending action runs on its file.
+            if (error != null) {
+                helper.showAlert(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+                return;
+            }
 
             helper.showAlert(FlickerViewImage.this,getString(R.string.Downloaded_successfully));
-            // Called even when doInBackground caught an exception, so the pending action may run
-            // against a missing or partial file.
             handlePendingAction();
         }
     }

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.StoragePaths;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import example.content.ContentServer;
@@ -101,6 +102,16 @@ public class FlickerViewImageTest {
         viewer.findViewById(R.id.frmdelete).performClick();
         assertFalse(saved.exists());
         assertEquals(viewer.getString(R.string.Deleted_successfully), latestAlert());
+        assertEquals(View.VISIBLE, viewer.findViewById(R.id.frmDownload).getVisibility());
+    }
+
+    @Test
+    public void aDownloadThatFailsIsShownAsFailed_theDownloadStaysOffered() {
+        FlickerViewImage viewer = open();
+        server.close();
+        viewer.findViewById(R.id.frmSetAsWallpaper).performClick();
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertEquals(viewer.getString(R.string.Fail_to_load_image), latestAlert());
         assertEquals(View.VISIBLE, viewer.findViewById(R.id.frmDownload).getVisibility());
     }
 
