@@ -292,10 +292,10 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             }
 
         } else if (v.getId() == R.id.img_next) {
-            // Paging forward wraps to index 1, not 0, once position reaches photoCount or is not
-            // positive. For example, with photoCount 5, the sequence 4 → 5 → 1 occurs.
-            if (this.position == 0 || this.position <= 0 || this.position >= this.photoCount) {
-                this.position = 1;
+            // Paging forward wraps from the last image to index 0. For example, with photoCount
+            // 5, the sequence 3 → 4 → 0 occurs.
+            if (this.position < 0 || this.position >= this.photoCount - 1) {
+                this.position = 0;
             } else {
                 this.position++;
             }
@@ -309,10 +309,9 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             showImage(imageUrl);
             LogUtils.logError("img_next", "imgposition-------" + this.position);
         } else if (v.getId() == R.id.img_previous) {
-            // Paging back from 0 or below jumps to index 1, so index 0 is only reached through the
-            // initial "imgposition" extra.
+            // Paging back from 0 or below wraps to the last image, photoCount - 1.
             if (this.position == 0 || this.position <= 0) {
-                this.position = 1;
+                this.position = this.photoCount - 1;
             } else {
                 this.position--;
             }
