@@ -246,9 +246,11 @@ public class RemoteImageFragment extends LogFragment {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                 selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (selectedView != null && gestureDetector.onTouchEvent(e)) {
+                if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
                     // Records the tapped cell and returns false so the cell's click listeners
                     // still run. selectedPath is therefore set before handleItemAction reads it.
+                    // Every lift counts, since a click also follows a long press or a quick
+                    // second tap, which onSingleTapUp misses.
                     selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imageUrls.get(selectedPosition);
                 }

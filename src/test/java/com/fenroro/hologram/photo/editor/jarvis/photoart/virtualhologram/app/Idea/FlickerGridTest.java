@@ -1,6 +1,7 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.pressThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.tapThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
@@ -145,6 +146,20 @@ public class FlickerGridTest {
         tap(cell(0).findViewById(R.id.ll_share));
         waitFor(() -> !AppUtils.progressDialog.isShowing());
         assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLongPressOnWhatsAppSendsThatCellsPicture_notTheOneTappedBefore() throws Exception {
+        tfcDir();
+        // at the end of the set, where no page comes in while the finger rests
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+        tap(cell(64).findViewById(R.id.img));
+        pressThrough(list, cell(65).findViewById(R.id.ll_download), 1000);
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertSameCentre("stubs/content/Anonymous/66.jpg", AppShareUtils.picturesPath + "TFC/TFC65.png");
     }
 
     private View cell(int position) {
