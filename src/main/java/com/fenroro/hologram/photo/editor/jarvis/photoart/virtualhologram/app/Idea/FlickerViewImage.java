@@ -167,7 +167,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Runs on the UI thread once the download task finishes. pendingAction is reset before acting,
+     * Runs on the UI thread once the download task succeeds. pendingAction is reset before acting,
      * so a later plain download does not repeat a wallpaper or share action.
      */
     private void handlePendingAction() {
@@ -292,10 +292,10 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             }
 
         } else if (v.getId() == R.id.img_next) {
-            // Paging forward wraps to index 1, not 0, once position reaches photoCount or is not
-            // positive. For example, with photoCount 5, the sequence 4 → 5 → 1 occurs.
-            if (this.position == 0 || this.position <= 0 || this.position >= this.photoCount) {
-                this.position = 1;
+            // Paging forward wraps from the last image to index 0. For example, with photoCount
+            // 5, the sequence 3 → 4 → 0 occurs.
+            if (this.position < 0 || this.position >= this.photoCount - 1) {
+                this.position = 0;
             } else {
                 this.position++;
             }
@@ -309,10 +309,9 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             showImage(imageUrl);
             LogUtils.logError("img_next", "imgposition-------" + this.position);
         } else if (v.getId() == R.id.img_previous) {
-            // Paging back from 0 or below jumps to index 1, so index 0 is only reached through the
-            // initial "imgposition" extra.
+            // Paging back from 0 or below wraps to the last image, photoCount - 1.
             if (this.position == 0 || this.position <= 0) {
-                this.position = 1;
+                this.position = this.photoCount - 1;
             } else {
                 this.position--;
             }
@@ -391,19 +390,23 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                 input.close();
             } catch (Exception e) {
                 Log.e("Error: ", e.getMessage());
+                return e.toString();
             }
 
             return null;
         }
 
         @Override
-        protected void onPostExecute(String unused) {
+        protected void onPostExecute(String error) {
             progressBar.setVisibility(View.GONE);
             AppUtils.dismissProgressDialog();
+            // A failed download is shown as such, and no pending action runs on its file.
+            if (error != null) {
+                helper.showAlert(FlickerViewImage.this,getString(R.string.Fail_to_load_image));
+                return;
+            }
 
             helper.showAlert(FlickerViewImage.this,getString(R.string.Downloaded_successfully));
-            // Called even when doInBackground caught an exception, so the pending action may run
-            // against a missing or partial file.
             handlePendingAction();
         }
     }

@@ -81,8 +81,10 @@ public class LocalImageFragment extends LogFragment {
             protected void onPreExecute() {
                 super.onPreExecute();
                 // Clearing on the main thread before the scan starts keeps a reload from appending
-                // to the previous results.
+                // to the previous results. The grid lets go of its cells until the scan is done, so
+                // no tap reads the list while it is empty or half filled.
                 imagePaths.clear();
+                recyclerView.setAdapter(null);
             }
 
             @Override
@@ -169,9 +171,10 @@ public class LocalImageFragment extends LogFragment {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                 selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                // onSingleTapUp returns true only on the lifting event of a single tap, so scrolls
-                // and long presses leave the selection unchanged.
-                if (selectedView != null && gestureDetector.onTouchEvent(e)) {
+                // onSingleTapUp returns true only on the lifting event of a single tap, but a cell's
+                // click also fires on the lift that ends a long press or a quick second tap, so
+                // every lift over a cell records it.
+                if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
                     selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imagePaths.get(selectedPosition);
                 }

@@ -111,24 +111,29 @@ public class RemoteImageFragment extends LogFragment {
     /**
      * Returns picturesPath/TFC/TFC<imageId>.png; for example, imageId "7" gives
      * ".../TFC/TFC7.png". Saving the same position again overwrites that file. Returns null only
-     * when the base folder cannot be created.
+     * when the TFC folder cannot be created.
      */
     public static File getImageFile() {
-        File file = new File(AppShareUtils.picturesPath);
+        File file = new File(AppShareUtils.picturesPath + "TFC");
         if (!file.exists()) {
             if (!file.mkdirs()) {
                 return null;
             }
         }
-        return new File(file.getPath() + File.separator + "TFC/TFC" + imageId + ".png");
+        return new File(file.getPath() + File.separator + "TFC" + imageId + ".png");
     }
 
     /**
-     * Writes a PNG; the quality value 100 has no effect for PNG, which is lossless. Actions 1 and
+     * A null bitmap means the download or decode failed, and nothing is written. Otherwise writes
+     * a PNG; the quality value 100 has no effect for PNG, which is lossless. Actions 1 and
      * 3 show "Download completed", action 2 shows "Successfully Saved". Action 2 then opens a
      * share chooser, and action 3 sends the file to WhatsApp.
      */
     public static void saveBitmap(Bitmap b) {
+        if (b == null) {
+            Log.d(RemoteImageFragment.TAG, "Error downloading image");
+            return;
+        }
 
         imageFile = getImageFile();
         if (imageFile == null) {
@@ -197,12 +202,12 @@ public class RemoteImageFragment extends LogFragment {
 
                             //Generating more data
                             int index = imageUrls.size();
-                            int end = index + pageSize;
-                            // A page is added only while a full page remains. For example, with
-                            // totalLength 20 and pageSize 6, pages start at 6 and 12. At index 18,
-                            // 18 > 14, so only the toast shows and the last 2 entries are never
-                            // added. resetLoading is also skipped, so onDone does not fire again.
-                            if (index > FlickerGrid.totalLength - pageSize) {
+                            int end = Math.min(index + pageSize, FlickerGrid.totalLength);
+                            // A page is added while any entry remains, the last one possibly short.
+                            // For example, with totalLength 20 and pageSize 6, pages start at 6 and
+                            // 12, and at index 18 the last 2 entries are added. Once all are in,
+                            // only the toast shows and resetLoading is skipped.
+                            if (index >= FlickerGrid.totalLength) {
                                 Toast.makeText(getActivity(), "Loading Images Completed !", Toast.LENGTH_SHORT).show();
                             } else {
                                 for (int i = index; i < end; i++) {
@@ -241,9 +246,11 @@ public class RemoteImageFragment extends LogFragment {
             @Override
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
                 selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
-                if (selectedView != null && gestureDetector.onTouchEvent(e)) {
+                if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
                     // Records the tapped cell and returns false so the cell's click listeners
                     // still run. selectedPath is therefore set before handleItemAction reads it.
+                    // Every lift counts, since a click also follows a long press or a quick
+                    // second tap, which onSingleTapUp misses.
                     selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
                     selectedPath = imageUrls.get(selectedPosition);
                 }

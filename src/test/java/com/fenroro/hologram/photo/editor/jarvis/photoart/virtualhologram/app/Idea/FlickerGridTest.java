@@ -1,11 +1,13 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.goOffline;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.pressThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.tapThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.grantPermissions;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.startContentServer;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.useAppStorage;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.tfcDir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -20,6 +22,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
+import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.R;
 
 import example.content.ContentServer;
@@ -81,6 +84,18 @@ public class FlickerGridTest {
     }
 
     @Test
+    public void aSetOfNoWholeNumberOfPagesShowsItsLastPicturesToo() {
+        // as FlickerGrid leaves a set of 64 pictures: ten pages of six and four more
+        FlickerGrid.statusList.subList(64, 66).clear();
+        FlickerGrid.totalLength = 64;
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+        assertEquals(FlickerGrid.statusList, RemoteImageFragment.imageUrls);
+    }
+
+    @Test
     public void tappingAPictureOpensTheViewerWithTheListAndItsPosition() {
         tap(cell(1).findViewById(R.id.img));
         Intent wall = shadowOf(grid).getNextStartedActivity();
@@ -115,6 +130,36 @@ public class FlickerGridTest {
         tap(cell(0).findViewById(R.id.ll_share));
         assertEquals("Please Connect the Internet.", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    @Test
+    public void theFirstSaveOnADeviceWithoutPicturesTfcMakesIt() throws Exception {
+        tfcDir().delete();
+        tap(cell(0).findViewById(R.id.ll_share));
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertTrue(new File(AppShareUtils.picturesPath + "TFC/TFC0.png").isFile());
+    }
+
+    @Test
+    public void aDownloadThatFailsEndsItsWaitAndSendsNothing() {
+        server.close();
+        tap(cell(0).findViewById(R.id.ll_share));
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLongPressOnWhatsAppSendsThatCellsPicture_notTheOneTappedBefore() throws Exception {
+        tfcDir();
+        // at the end of the set, where no page comes in while the finger rests
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
+        tap(cell(64).findViewById(R.id.img));
+        pressThrough(list, cell(65).findViewById(R.id.ll_download), 1000);
+        waitFor(() -> !AppUtils.progressDialog.isShowing());
+        assertSameCentre("stubs/content/Anonymous/66.jpg", AppShareUtils.picturesPath + "TFC/TFC65.png");
     }
 
     private View cell(int position) {

@@ -1,12 +1,14 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Idea;
 
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.waitFor;
+import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.pressThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.TestSupport.tapThrough;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.assertSends;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.picture;
 import static com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc.SharePhotoTest.tfcDir;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,12 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyWorksTest {
@@ -51,11 +55,15 @@ public class MyWorksTest {
         waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 2);
     }
 
+    /** A view of the cell showing file. */
+    private View view(File file, int id) {
+        return grid.findViewHolderForAdapterPosition(LocalImageFragment.imagePaths.indexOf(file.getAbsolutePath()))
+                .itemView.findViewById(id);
+    }
+
     /** Taps a view of the cell showing path the way a finger does: through the grid, which notes the cell first. */
     private void tap(File file, int id) {
-        View target = grid.findViewHolderForAdapterPosition(LocalImageFragment.imagePaths.indexOf(file.getAbsolutePath()))
-                .itemView.findViewById(id);
-        tapThrough(grid, target);
+        tapThrough(grid, view(file, id));
     }
 
     @Test
@@ -98,7 +106,27 @@ public class MyWorksTest {
         assertFalse(first.exists());
         assertTrue(second.exists());
         assertEquals("Successfully Deleted.", ShadowToast.getTextOfLatestToast());
-        waitFor(() -> grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1 && grid.getChildCount() == 1);
         assertEquals(Arrays.asList(second.getAbsolutePath()), LocalImageFragment.imagePaths);
+    }
+
+    @Test
+    public void aTapWhileTheAlbumIsRescannedAfterADeleteReadsNoHalfFilledList() {
+        List<Runnable> scans = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(scans::add);
+        View share = view(second, R.id.ll_share);
+        tap(first, R.id.ll_delete);
+        tapThrough(grid, share);
+        assertNull(shadowOf(works).getNextStartedActivity());
+        scans.forEach(Runnable::run);
+        waitFor(() -> grid.getAdapter() != null && grid.getChildCount() == 1);
+    }
+
+    @Test
+    public void aLongPressOnDeleteRemovesThatCellsPicture_notTheOneTappedBefore() {
+        tap(first, R.id.ll_share);
+        pressThrough(grid, view(second, R.id.ll_delete), 1000);
+        assertTrue(first.exists());
+        assertFalse(second.exists());
     }
 }
