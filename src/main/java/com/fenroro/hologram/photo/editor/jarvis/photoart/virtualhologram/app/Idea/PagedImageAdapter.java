@@ -46,7 +46,10 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 // however many scroll events follow.
                 if (!loading && firstVisibleItem <= (lastVisibleItem + threshold)) {
                     if (listener != null) {
-                        listener.onDone();
+                        // Posted: a scroll reported from a layout pass must not change the items
+                        // during it, or the grid is not laid out again and its cells lose their
+                        // positions.
+                        recyclerView.post(listener::onDone);
                     }
                     // Set even when no listener is registered, so nothing fires again until
                     // resetLoading.

@@ -16,6 +16,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -97,6 +98,9 @@ public class FlickerGridTest {
 
     @Test
     public void tappingAPictureOpensTheViewerWithTheListAndItsPosition() {
+        // the second page has come in: the grid has laid its cells out again
+        waitFor(() -> RemoteImageFragment.imageUrls.size() == 12);
+        shadowOf(Looper.getMainLooper()).idle();
         tap(cell(1).findViewById(R.id.img));
         Intent wall = shadowOf(grid).getNextStartedActivity();
         assertEquals(IdeaWall.class.getName(), wall.getComponent().getClassName());
