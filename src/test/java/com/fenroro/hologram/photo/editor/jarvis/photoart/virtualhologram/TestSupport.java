@@ -59,7 +59,12 @@ public final class TestSupport {
 
     /** Starts the content stand-in where the JVM's proxy setting (http.proxyPort) sends the app. */
     public static ContentServer startContentServer() throws IOException {
-        return ContentServer.start(new File("stubs/content"), Integer.getInteger("http.proxyPort"));
+        return startContentServer(new File("stubs/content"));
+    }
+
+    /** As startContentServer, serving the files under root instead. */
+    public static ContentServer startContentServer(File root) throws IOException {
+        return ContentServer.start(root, Integer.getInteger("http.proxyPort"));
     }
 
     /** Takes the device off line: neither mobile nor Wi-Fi is connected. */

@@ -77,10 +77,7 @@ public class FlickerGridTest {
             return RemoteImageFragment.imageUrls.size() == 66;
         });
         assertEquals(FlickerGrid.statusList, RemoteImageFragment.imageUrls);
-        waitFor(() -> {
-            list.scrollBy(0, 5000);
-            return ShadowToast.getTextOfLatestToast() != null;
-        });
+        scrollToTheEnd();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Loading Images Completed"));
     }
 
@@ -89,10 +86,7 @@ public class FlickerGridTest {
         // as FlickerGrid leaves a set of 64 pictures: ten pages of six and four more
         FlickerGrid.statusList.subList(64, 66).clear();
         FlickerGrid.totalLength = 64;
-        waitFor(() -> {
-            list.scrollBy(0, 5000);
-            return ShadowToast.getTextOfLatestToast() != null;
-        });
+        scrollToTheEnd();
         assertEquals(FlickerGrid.statusList, RemoteImageFragment.imageUrls);
     }
 
@@ -156,14 +150,19 @@ public class FlickerGridTest {
     public void aLongPressOnWhatsAppSendsThatCellsPicture_notTheOneTappedBefore() throws Exception {
         tfcDir();
         // at the end of the set, where no page comes in while the finger rests
-        waitFor(() -> {
-            list.scrollBy(0, 5000);
-            return ShadowToast.getTextOfLatestToast() != null;
-        });
+        scrollToTheEnd();
         tap(cell(64).findViewById(R.id.img));
         pressThrough(list, cell(65).findViewById(R.id.ll_download), 1000);
         waitFor(() -> !AppUtils.progressDialog.isShowing());
         assertSameCentre("stubs/content/Anonymous/66.jpg", AppShareUtils.picturesPath + "TFC/TFC65.png");
+    }
+
+    /** Scrolls until the grid says every page is in. */
+    private void scrollToTheEnd() {
+        waitFor(() -> {
+            list.scrollBy(0, 5000);
+            return ShadowToast.getTextOfLatestToast() != null;
+        });
     }
 
     private View cell(int position) {

@@ -173,7 +173,7 @@ public class EmojisDataTest {
         new File(root, "Sticker").mkdirs();
         Files.write(new File(root, "Sticker/01_Animal_Face.zip").toPath(), Arrays.copyOf(pack, pack.length / 2));
         ShadowToast.reset();
-        try (ContentServer server = ContentServer.start(root, Integer.getInteger("http.proxyPort"))) {
+        try (ContentServer server = TestSupport.startContentServer(root)) {
             confirmDownload(screen);
             waitFor(() -> "Download failed.".equals(ShadowToast.getTextOfLatestToast()));
         }
