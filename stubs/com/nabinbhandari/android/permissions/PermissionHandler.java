@@ -7,5 +7,5 @@ package com.nabinbhandari.android.permissions;
 public abstract class PermissionHandler {
 
     /** Called when every permission asked for is granted. */
-    public abstract void c();
+    public abstract void onGranted();
 }

@@ -14,17 +14,17 @@ import androidx.fragment.app.FragmentActivity;
 public class Permissions {
 
     /**
-     * Checks the permissions: when all are granted the handler's c() runs at once; otherwise the
-     * activity asks the user for them, and c() runs once every one is granted.
+     * Checks the permissions: when all are granted the handler's onGranted() runs at once; otherwise the
+     * activity asks the user for them, and onGranted() runs once every one is granted.
      */
-    public static void a(Context context, String[] permissions, String rationale, Options options,
+    public static void check(Context context, String[] permissions, String rationale, Options options,
                          PermissionHandler handler) {
         boolean granted = true;
         for (String permission : permissions) {
             granted &= ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
         }
         if (granted) {
-            handler.c();
+            handler.onGranted();
             return;
         }
         RequestFragment fragment = new RequestFragment();
@@ -38,12 +38,12 @@ public class Permissions {
         String settingsDialogTitle;
         String rationaleDialogTitle;
 
-        public Options b(String title) {
+        public Options setSettingsDialogTitle(String title) {
             settingsDialogTitle = title;
             return this;
         }
 
-        public Options a(String title) {
+        public Options setRationaleDialogTitle(String title) {
             rationaleDialogTitle = title;
             return this;
         }
@@ -62,7 +62,7 @@ public class Permissions {
             }
             getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
             if (granted) {
-                handler.c();
+                handler.onGranted();
             }
         }
     }

@@ -10,15 +10,14 @@ public class AdListener {
     public static final int ERROR_CODE_NO_FILL = 3;
 
     public void onAdFailedToLoad(int errorCode) {
-        C(errorCode);
-    }
-
-    /** onAdFailedToLoad under its other name. */
-    public void C(int errorCode) {
     }
 
     /** Called when an ad is loaded; never, here. */
-    public void L() {
+    public void onAdLoaded() {
+    }
+
+    /** Called when a full-screen ad is closed; never, here. */
+    public void onAdClosed() {
     }
 
     /**

@@ -10,9 +10,5 @@ public class AdRequest {
         public AdRequest build() {
             return new AdRequest();
         }
-
-        public AdRequest d() {
-            return build();
-        }
     }
 }

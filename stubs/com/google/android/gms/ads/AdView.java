@@ -28,8 +28,4 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         AdListener.noFill(() -> adListener);
     }
-
-    public void b(AdRequest request) {
-        loadAd(request);
-    }
 }

@@ -12,8 +12,8 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 public class MobileAds {
 
     /** Initialises the SDK; there is nothing to start, so the listener is told at once. */
-    public static void a(Context context, OnInitializationCompleteListener listener) {
-        listener.a(new InitializationStatus() {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
         });
     }
 }

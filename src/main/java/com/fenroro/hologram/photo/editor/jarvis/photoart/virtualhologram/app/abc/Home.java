@@ -18,12 +18,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.d_2;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-import com.google.android.gms.ads.k;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppUtils;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.LogUtils;
@@ -41,7 +42,7 @@ import java.io.File;
 public class Home extends BaseActivity {
     public static String TAG = "Home";
     public static int clickCount = 0;
-    private com.google.android.gms.ads.formats.k nativeAd;
+    private UnifiedNativeAd nativeAd;
     public static int adInterval = 15;
     FrameLayout adPlaceholder;
     private LinearLayout frameButton;
@@ -56,7 +57,7 @@ public class Home extends BaseActivity {
      * Static so loadFullAd and showFullAd can reach it without an instance; it is only assigned in
      * onCreate.
      */
-    public static k interstitialAd;
+    public static InterstitialAd interstitialAd;
 
     /**
      * Called from onPause; a failure while releasing the ad is only printed, so pausing always
@@ -65,7 +66,7 @@ public class Home extends BaseActivity {
     private void destroyNativeAd() {
         try {
             if (this.nativeAd != null) {
-                this.nativeAd.a();
+                this.nativeAd.destroy();
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -74,15 +75,15 @@ public class Home extends BaseActivity {
 
     /**
      * If onCreate has not run yet, interstitialAd is null and the resulting exception is only
-     * printed. A new request is made only when the check on b() and c() fails.
+     * printed. A new request is made only when the check on isLoaded() and isLoading() fails.
      */
     public static void loadFullAd() {
         try {
-            if (Home.interstitialAd.b() && Home.interstitialAd.c()) {
+            if (Home.interstitialAd.isLoaded() && Home.interstitialAd.isLoading()) {
                 LogUtils.logError(TAG, "Google Full AD Loaded...");
             } else {
                 LogUtils.logError(TAG, "Google Full AD Loading...");
-                Home.interstitialAd.d(new e_2.a_2().d());
+                Home.interstitialAd.loadAd(new AdRequest.Builder().build());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -96,28 +97,28 @@ public class Home extends BaseActivity {
         LogUtils.logError(TAG, "@@@ShowFullADg");
         Home.clickCount = 1;
         try {
-            // Both branches dismiss the progress dialog, so it does not stay up whether or not j()
+            // Both branches dismiss the progress dialog, so it does not stay up whether or not show()
             // is reached.
-            if (Home.interstitialAd.b()) {
+            if (Home.interstitialAd.isLoaded()) {
                 AppUtils.dismissProgressDialog();
                 LogUtils.logError(TAG, "@@@GoogleAd in Loaded");
-                Home.interstitialAd.j();
+                Home.interstitialAd.show();
             } else {
                 AppUtils.dismissProgressDialog();
                 LogUtils.logError(TAG, "@@@GoogleAd in not Loaded");
             }
-            // This listener issues a fresh request from A() and dismisses the progress dialog from
-            // C(int).
-            Home.interstitialAd.e(new c_2() {
+            // This listener issues a fresh request from onAdClosed() and dismisses the progress
+            // dialog from onAdFailedToLoad(int).
+            Home.interstitialAd.setAdListener(new AdListener() {
                 @Override
-                public void A() {
-                    super.A();
-                    Home.interstitialAd.d(new e_2.a_2().d());
+                public void onAdClosed() {
+                    super.onAdClosed();
+                    Home.interstitialAd.loadAd(new AdRequest.Builder().build());
                 }
 
                 @Override
-                public void C(int i) {
-                    super.C(i);
+                public void onAdFailedToLoad(int errorCode) {
+                    super.onAdFailedToLoad(errorCode);
                     AppUtils.dismissProgressDialog();
                 }
             });
@@ -130,7 +131,7 @@ public class Home extends BaseActivity {
      * Fills the inflated ad layout from nativeAd. All asset views are registered first, because
      * the getters below read them back.
      */
-    private void populateNativeAdView(com.google.android.gms.ads.formats.k nativeAd, UnifiedNativeAdView adView) {
+    private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -143,50 +144,50 @@ public class Home extends BaseActivity {
         FrameLayout frameLayout = (FrameLayout) adView.findViewById(R.id.frm_header);
         FrameLayout frameLayout2 = (FrameLayout) adView.findViewById(R.id.frm_media);
         FrameLayout frameLayout3 = (FrameLayout) adView.findViewById(R.id.frm_bottom);
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Each optional asset hides its view when the getter returns null. INVISIBLE keeps the
         // view's space so the layout does not shift.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
         // The icon uses GONE instead, so a missing icon gives up its space.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getIcon() == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.f().a());
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAd.getIcon().getDrawable());
             adView.getIconView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.i().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
         // Setting a listener makes each frame clickable, so taps on these frames are taken here
@@ -222,14 +223,14 @@ public class Home extends BaseActivity {
         this.adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
         this.adPlaceholder.setVisibility(View.VISIBLE);
         String string = getFragmentActivity().getResources().getString(R.string.native_advance);
-        d_2.a_2 builder = new d_2.a_2(this, string);
-        builder.e(new com.google.android.gms.ads.formats.k.a_2() {
+        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void x(com.google.android.gms.ads.formats.k nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // The previous ad is released before the field is overwritten, so only one ad is
                 // held at a time.
                 if (Home.this.nativeAd != null) {
-                    Home.this.nativeAd.a();
+                    Home.this.nativeAd.destroy();
                 }
                 Home.this.nativeAd = nativeAd;
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) Home.this.getLayoutInflater().inflate(R.layout.ad_unified, null);
@@ -239,14 +240,14 @@ public class Home extends BaseActivity {
                 Home.this.adPlaceholder.addView(adView);
             }
         });
-        builder.f(new c_2() {
+        builder.withAdListener(new AdListener() {
             @Override
-            public void C(int i) {
+            public void onAdFailedToLoad(int errorCode) {
                 // On failure the whole ad slot is hidden.
                 Home.this.adPlaceholder.setVisibility(View.GONE);
             }
         });
-        builder.a().a(new e_2.a_2().d());
+        builder.build().loadAd(new AdRequest.Builder().build());
     }
 
     View.OnClickListener clickListener = new View.OnClickListener() {
@@ -547,8 +548,8 @@ public class Home extends BaseActivity {
         this.privacyButton.setOnClickListener(this.clickListener);
         AppUtils.getTfcDirectory(getFragmentActivity(), false);
         try {
-            interstitialAd = new k(BaseActivity.appContext);
-            interstitialAd.g(BaseActivity.appContext.getResources().getString(R.string.interstitial_full_screen));
+            interstitialAd = new InterstitialAd(BaseActivity.appContext);
+            interstitialAd.setAdUnitId(BaseActivity.appContext.getResources().getString(R.string.interstitial_full_screen));
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();
         }

@@ -170,13 +170,12 @@ public class SharePhoto extends BaseActivity {
     private void loadBannerAd() {
         final AdView adView = (AdView) findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
-        AdRequest adRequest = new AdRequest.Builder()
-                .d();
-        adView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override
-            public void C(int i) {
-                super.C(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
         });

@@ -250,12 +250,12 @@ public class Splash extends BaseActivity {
         // Storage setup runs only from the handler callback, never directly from onCreate.
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
         Permissions.Options builder = new Permissions.Options();
-        builder.b("Warning!");
-        builder.a("Info");
-        Permissions.a(this, permissions,
+        builder.setSettingsDialogTitle("Warning!");
+        builder.setRationaleDialogTitle("Info");
+        Permissions.check(this, permissions,
                 "Storage and Camera permissions are required because...", builder, new PermissionHandler() {
                     @Override
-                    public void c() {
+                    public void onGranted() {
                         try {
                             prepareStorage();
                         } catch (Exception e) {

@@ -66,10 +66,10 @@ public class myapplication extends MultiDexApplication {
         try {
             // Only Resources.NotFoundException is caught, and any other exception propagates out
             // of onCreate. The empty listener means startup never waits for initialisation.
-            MobileAds.a(getApplicationContext(), new OnInitializationCompleteListener() {
+            MobileAds.initialize(getApplicationContext(), new OnInitializationCompleteListener() {
 
                 @Override
-                public void a(InitializationStatus status) {
+                public void onInitializationComplete(InitializationStatus status) {
                 }
             });
 

@@ -7,37 +7,34 @@ package com.google.android.gms.ads;
 import android.content.Context;
 
 /** The full-screen (interstitial) ad; it is never loaded, so it never shows. */
-public class k {
+public class InterstitialAd {
 
-    private c_2 adListener;
+    private AdListener adListener;
 
-    public k(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void g(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
     }
 
-    /** Whether an ad is loaded. */
-    public boolean b() {
+    public boolean isLoaded() {
         return false;
     }
 
-    /** Whether an ad is loading. */
-    public boolean c() {
+    public boolean isLoading() {
         return false;
     }
 
     /** Loads an ad: answers "no fill". */
-    public void d(e_2 request) {
+    public void loadAd(AdRequest request) {
         AdListener.noFill(() -> adListener);
     }
 
     /** Shows the ad when one is loaded. */
-    public void j() {
+    public void show() {
     }
 
-    public void e(c_2 listener) {
+    public void setAdListener(AdListener listener) {
         adListener = listener;
     }
 }
