@@ -203,9 +203,9 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         }
     }
 
-    private void loadBackgroundImage(String string) {
+    private void loadBackgroundImage(String imagePath) {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(imagePath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
@@ -225,8 +225,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private class FilterApplyTask extends AsyncTask<Void, Void, Bitmap> {
         int filterIndex = 1;
 
-        public FilterApplyTask(int i) {
-            this.filterIndex = i;
+        public FilterApplyTask(int filterIndex) {
+            this.filterIndex = filterIndex;
         }
 
         @Override
@@ -481,9 +481,9 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         magicBrushDoneLayout.setOnClickListener(clickListener);
 
         this.brushEffectsRecycler = (RecyclerView) findViewById(R.id.brush_effects_layout);
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this);
-        horizontalLayoutManagaer.setOrientation(0);
-        brushEffectsRecycler.setLayoutManager(horizontalLayoutManagaer);
+        LinearLayoutManager brushLayoutManager = new LinearLayoutManager(this);
+        brushLayoutManager.setOrientation(0);
+        brushEffectsRecycler.setLayoutManager(brushLayoutManager);
         brushEffectsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         try {
@@ -716,11 +716,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     @SuppressLint("StaticFieldLeak")
-    private void loadMaskImage(String string) {
-        LogUtils.logError(tag, "@@Mask_Path" + string);
+    private void loadMaskImage(String maskPath) {
+        LogUtils.logError(tag, "@@Mask_Path" + maskPath);
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(maskPath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
@@ -906,11 +906,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         }
     }
 
-    public void loadEmojiSticker(final String string) {
-        LogUtils.logError(tag, "emojis_path::" + string);
+    public void loadEmojiSticker(final String emojiPath) {
+        LogUtils.logError(tag, "emojis_path::" + emojiPath);
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(emojiPath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
@@ -1054,11 +1054,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
             int accentColor = Color.parseColor(AppUtils.getPrefString(getFragmentActivity(), "APP_COLOR_THEME", "#455A64"));
 
-            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            nuButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
+            Button negativeButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
-            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            puButton.setTextColor(accentColor);
+            Button positiveButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            positiveButton.setTextColor(accentColor);
 
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -1078,12 +1078,12 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         try {
             dismissDialog();
 
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(AppUtils.wrapDialogContext(activity));
-            builder2.setMessage("Are you sure you want to delete Snap Text?");
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(activity));
+            builder.setMessage("Are you sure you want to delete Snap Text?");
             // The delete dialog cannot be cancelled by touching outside it; the user must choose
             // delete or cancel.
-            builder2.setCancelable(false);
-            builder2.setPositiveButton(R.string.btn_del, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setPositiveButton(R.string.btn_del, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1105,7 +1105,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                 }
             });
-            builder2.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1119,14 +1119,14 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 }
             });
 
-            saveDialog = builder2.create();
+            saveDialog = builder.create();
             saveDialog.show();
 
-            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            puButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            Button positiveButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            positiveButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
 
-            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            nuButton.setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
+            Button negativeButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -1161,10 +1161,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             // Request 444 returns a "text_path" file, which is decoded and added as a new sticker
             // at full opacity.
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("text_path")) {
-                String snapPath = data.getStringExtra("text_path");
-                if (!(snapPath == null || snapPath.length() == 0)) {
+                String textPath = data.getStringExtra("text_path");
+                if (!(textPath == null || textPath.length() == 0)) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeFile(snapPath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(textPath);
                         if (bitmap != null) {
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getHeight());
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getWidth());
@@ -1182,10 +1182,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         } else if (requestCode == 777) {
             // Request 777 returns a "paint_path" file, which is handled the same way as text.
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("paint_path")) {
-                String snapPath = data.getStringExtra("paint_path");
-                if (!(snapPath == null || snapPath.length() == 0)) {
+                String paintPath = data.getStringExtra("paint_path");
+                if (!(paintPath == null || paintPath.length() == 0)) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeFile(snapPath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(paintPath);
                         if (bitmap != null) {
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getHeight());
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getWidth());
@@ -1481,8 +1481,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         gradientControlLayout.setVisibility(View.GONE);
                         AppUtils.putPrefString(getFragmentActivity(), "EMOJI_TYPE", "men");
                         startActivityForResult(new Intent(getFragmentActivity(), EmojisData.class), 333);
-                    } catch (Exception ex2) {
-                        LogUtils.printStackTrace(ex2);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == tattooButton) {
                     try {
@@ -1490,8 +1490,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         gradientControlLayout.setVisibility(View.GONE);
                         AppUtils.putPrefString(getFragmentActivity(), "EMOJI_TYPE", "tattoo");
                         startActivityForResult(new Intent(getFragmentActivity(), EmojisData.class), 333);
-                    } catch (Exception ex22) {
-                        LogUtils.printStackTrace(ex22);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == snapButton) {
                     try {
@@ -1500,15 +1500,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         Intent intent = new Intent(getFragmentActivity(), SnapDialogActivity.class);
                         intent.putExtra("edit_text", EditActivity.this.snapView.getSnapText());
                         startActivityForResult(intent, 132);
-                    } catch (Exception ex222) {
-                        LogUtils.printStackTrace(ex222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == textPlusButton) {
                     try {
                         adjustLayout.setVisibility(View.GONE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex2222) {
-                        LogUtils.printStackTrace(ex2222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == saveButton) {
                     try {
@@ -1550,8 +1550,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         }
 
                         brushLayout.setVisibility(View.VISIBLE);
-                    } catch (Exception ex22222) {
-                        LogUtils.printStackTrace(ex22222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == effectButton) {
                     try {
@@ -1566,26 +1566,26 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                                 initFilters();
                                 lockEnabledInit = true;
                             }
-                        } catch (Exception ex2222222) {
-                            LogUtils.printStackTrace(ex2222222);
+                        } catch (Exception e) {
+                            LogUtils.printStackTrace(e);
                         }
 
-                    } catch (Exception ex222222) {
-                        LogUtils.printStackTrace(ex222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == addPaintButton) {
                     try {
                         adjustLayout.setVisibility(View.GONE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex2222222) {
-                        LogUtils.printStackTrace(ex2222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == adjustButton) {
                     try {
                         adjustLayout.setVisibility(View.VISIBLE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex22222222) {
-                        LogUtils.printStackTrace(ex22222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == lockButton) {
                     // lockEnabled starts true. The first tap unlocks and attaches sticker touch
