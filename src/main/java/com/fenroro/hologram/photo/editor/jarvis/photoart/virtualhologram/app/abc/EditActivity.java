@@ -158,10 +158,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private LinearLayout magicBrushDoneLayout;
     private DragSnapView snapView;
 
-    private boolean lockEnabledInit = false;
+    private boolean filtersInitialized = false;
     private ArrayList<String> brushPaths = new ArrayList<>();     // Asset paths of the brush thumbnails
     private Bitmap mainBitmap;
-    private Bitmap originalBitmap;
+    private Bitmap filteredBitmap;
     private StickerView currentSticker;
     private ArrayList<View> stickerViews;
     private boolean brushInitialized = false;
@@ -174,8 +174,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private String saveFileName = "TFC_" + System.currentTimeMillis() / 1000;
     private AlertDialog saveDialog;
     private ArrayList<SelectableItem> filterItems;
-    private jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter gpuImage;
-    private jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterHelper;
+    private jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter lookupFilter;
+    private jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
 
     private void createFilterItems() {
         filterItems.clear();
@@ -211,7 +211,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             @Override
             public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The loaded bitmap is scaled to the image view's usable width before it becomes
-                // the main and original bitmap.
+                // the main and filtered bitmap.
                 EditActivity.this.setMainBitmap(EditActivity.this.scaleBitmap(bitmap, computeFitScale(bitmap)));
             }
 
@@ -234,25 +234,25 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             try {
                 if (filterIndex == 0) {
                     // Index 0 is the unfiltered entry, so the plain main bitmap is shown again.
-                    originalBitmap = mainBitmap;
+                    filteredBitmap = mainBitmap;
                 } else {
                     // Index n above zero loads the drawable named "lookup" + (n - 1). A tap on
                     // position 3 loads lookup2, and the 21 items filter_0..filter_20 reach
                     // lookup0..lookup19.
-                    gpuImage.setBitmap(BitmapFactory.decodeResource(getResources(), getResources()
+                    lookupFilter.setBitmap(BitmapFactory.decodeResource(getResources(), getResources()
                             .getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
                     // mainBitmap is only read here and never reassigned, so every filter starts
-                    // from the loaded image. Only originalBitmap takes the result.
-                    gpuFilterHelper.setImage(mainBitmap);
-                    gpuFilterHelper.setFilter(gpuImage);
-                    originalBitmap = gpuFilterHelper.getBitmapWithFilterApplied();
+                    // from the loaded image. Only filteredBitmap takes the result.
+                    gpuImage.setImage(mainBitmap);
+                    gpuImage.setFilter(lookupFilter);
+                    filteredBitmap = gpuImage.getBitmapWithFilterApplied();
                 }
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
             }
-            // If an exception is thrown, originalBitmap keeps its previous value and that is what
+            // If an exception is thrown, filteredBitmap keeps its previous value and that is what
             // gets displayed.
-            return originalBitmap;
+            return filteredBitmap;
 
         }
 
@@ -841,11 +841,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     @SuppressLint("ClickableViewAccessibility")
     private void setMainBitmap(Bitmap bitmap) {
-        // A null bitmap is ignored. Otherwise the main and original bitmaps start as the same
+        // A null bitmap is ignored. Otherwise the main and filtered bitmaps start as the same
         // object, and sticker touch handling is attached.
         if (bitmap != null) {
             mainBitmap = bitmap;
-            originalBitmap = bitmap;
+            filteredBitmap = bitmap;
             mainImageView.setImageBitmap(bitmap);
             mainImageView.setOnTouchListener(new StickerTouchListener(stickerTouchCallback));
         }
@@ -967,8 +967,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         // The launching intent must carry an "image_uri" extra, because getExtras() and the key
         // are read without a check.
         imageUri = getIntent().getExtras().getString("image_uri");
-        gpuImage = new jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter();
-        gpuFilterHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(getFragmentActivity());
+        lookupFilter = new jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter();
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(getFragmentActivity());
         // Views must be bound before the background image and the shape list are loaded, because
         // both write into them.
         bindViews();
@@ -1560,11 +1560,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         effectsLayout.setVisibility(View.VISIBLE);
 
                         try {
-                            // lockEnabledInit guards the filter list, so the items and recycler
+                            // filtersInitialized guards the filter list, so the items and recycler
                             // are set up only on the first tap of the effect button.
-                            if (!lockEnabledInit) {
+                            if (!filtersInitialized) {
                                 initFilters();
-                                lockEnabledInit = true;
+                                filtersInitialized = true;
                             }
                         } catch (Exception e) {
                             LogUtils.printStackTrace(e);

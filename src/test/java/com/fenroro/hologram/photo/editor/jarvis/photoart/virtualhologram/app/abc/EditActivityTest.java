@@ -206,8 +206,8 @@ public class EditActivityTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 21);
         // GPUImage renders through EGL, which is not here: what runs is the filter set up with its LUT
         tapItem(editor, R.id.effects_layout, 3);
-        GPUImageLookupFilter lookup = (GPUImageLookupFilter) field(editor, "gpuImage");
-        Object helper = field(editor, "gpuFilterHelper");
+        GPUImageLookupFilter lookup = (GPUImageLookupFilter) field(editor, "lookupFilter");
+        Object helper = field(editor, "gpuImage");
         waitFor(() -> lookup.getBitmap() != null && filterOf(helper) == lookup);
         Bitmap lut = BitmapFactory.decodeResource(editor.getResources(), R.drawable.lookup2);
         assertEquals(lut.getPixel(0, 0), lookup.getBitmap().getPixel(0, 0));
