@@ -482,7 +482,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         this.brushEffectsRecycler = (RecyclerView) findViewById(R.id.brush_effects_layout);
         LinearLayoutManager brushLayoutManager = new LinearLayoutManager(this);
-        brushLayoutManager.setOrientation(0);
+        brushLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         brushEffectsRecycler.setLayoutManager(brushLayoutManager);
         brushEffectsRecycler.setItemAnimator(new DefaultItemAnimator());
 
@@ -705,7 +705,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void showGradientBackground() {
         gradientLayout.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             gradientLayout.setBackground(getResources().getDrawable(R.drawable.temp_gradiant));
         } else {
             gradientLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.temp_gradiant));
@@ -1134,7 +1134,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     public void hideView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // The view is left at alpha 0 after the fade. Use showView to bring it back, since
             // setting visibility alone keeps it transparent.
             view.animate().alpha(0.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
@@ -1325,7 +1325,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     public void showView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // On SDK 16 and up the view becomes VISIBLE only once the 100 ms fade ends.
             view.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
@@ -1674,7 +1674,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 } else if (v == cancelButton) {
                     // The filter is cleared, and then the slider for the active adjustment is put
                     // back to its start value.
-                    mainImageView.setColorFilter(0);
+                    mainImageView.setColorFilter(Color.TRANSPARENT);
                     setGone(adjustSeekbarLayout);
                     if (brightnessIndicator.getVisibility() == View.VISIBLE || contrastIndicator.getVisibility() == View.VISIBLE || saturationIndicator
                             .getVisibility() == View.VISIBLE || exposureIndicator.getVisibility() == View.VISIBLE || hueIndicator.getVisibility() == View.VISIBLE) {
@@ -1771,7 +1771,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             public void onStickerTouch(View view, MotionEvent motionEvent) {
                 // Action 0 is ACTION_DOWN. A press on the main image counts as an edit and takes
                 // the current sticker out of edit mode.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     EditActivity.this.isModified = true;
                     EditActivity.this.deselectSticker();
                 }
@@ -1834,7 +1834,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // opaque ARGB colors built from the red, green and blue seek bar values
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{(((startRed * 65536) - 16777216) + (startGreen * 256)) + startBlue, (((endRed * 65536) - 16777216) + (endGreen * 256)) + endBlue});
                 gradientDrawable.setCornerRadius(0.0f);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     gradientLayout.setBackground(gradientDrawable);
                 } else {
                     gradientLayout.setBackgroundDrawable(gradientDrawable);
