@@ -342,111 +342,111 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     @SuppressLint("ClickableViewAccessibility")
     private void bindViews() {
 
-        shapeButton = (ImageView) findViewById(R.id.img_shape);
+        shapeButton = findViewById(R.id.img_shape);
 
-        faceLightButton = (ImageView) findViewById(R.id.img_facelight);
+        faceLightButton = findViewById(R.id.img_facelight);
         faceLightButton.setOnClickListener(clickListener);
 
-        gradientLayout = (LinearLayout) findViewById(R.id.ll_Grad);
-        gradientControlLayout = (LinearLayout) findViewById(R.id.ll_gradiant_controller);
-        (this.snapView = (DragSnapView) findViewById(R.id.drag_snap_view)).settextandaddview("");
+        gradientLayout = findViewById(R.id.ll_Grad);
+        gradientControlLayout = findViewById(R.id.ll_gradiant_controller);
+        (this.snapView = findViewById(R.id.drag_snap_view)).settextandaddview("");
         this.snapView.setVisibility(View.INVISIBLE);
         this.snapView.setSnapListener(this.snapListener);
 
-        final ImageView imageView = (ImageView) findViewById(R.id.pixels);
+        final ImageView imageView = findViewById(R.id.pixels);
 
-        mainFrameLayout = (RelativeLayout) findViewById(R.id.layout_main_frame);
-        mainImageView = (ImageView) findViewById(R.id.img_main_background);
-        canvasLayout = (RelativeLayout) findViewById(R.id.canvasView);
+        mainFrameLayout = findViewById(R.id.layout_main_frame);
+        mainImageView = findViewById(R.id.img_main_background);
+        canvasLayout = findViewById(R.id.canvasView);
 
-        framingsButton = (ImageView) findViewById(R.id.img_framings);
+        framingsButton = findViewById(R.id.img_framings);
         framingsButton.setOnClickListener(clickListener);
 
-        emojiButton = (ImageView) findViewById(R.id.img_emoji);
+        emojiButton = findViewById(R.id.img_emoji);
         emojiButton.setOnClickListener(clickListener);
 
-        textPlusButton = (ImageView) findViewById(R.id.img_textplus);
+        textPlusButton = findViewById(R.id.img_textplus);
         textPlusButton.setOnClickListener(clickListener);
 
-        effectButton = (ImageView) findViewById(R.id.img_effect);
+        effectButton = findViewById(R.id.img_effect);
         effectButton.setOnClickListener(clickListener);
 
-        loveButton = (ImageView) findViewById(R.id.img_love);
+        loveButton = findViewById(R.id.img_love);
         loveButton.setOnClickListener(clickListener);
 
-        tattooButton = (ImageView) findViewById(R.id.img_tattoo);
+        tattooButton = findViewById(R.id.img_tattoo);
         tattooButton.setOnClickListener(clickListener);
 
-        womenButton = (ImageView) findViewById(R.id.img_women);
+        womenButton = findViewById(R.id.img_women);
         womenButton.setOnClickListener(clickListener);
 
-        menButton = (ImageView) findViewById(R.id.img_men);
+        menButton = findViewById(R.id.img_men);
         menButton.setOnClickListener(clickListener);
 
-        snapButton = (ImageView) findViewById(R.id.img_snap);
+        snapButton = findViewById(R.id.img_snap);
         snapButton.setOnClickListener(clickListener);
 
-        addPaintButton = (ImageView) findViewById(R.id.img_add_paint);
+        addPaintButton = findViewById(R.id.img_add_paint);
         addPaintButton.setOnClickListener(clickListener);
 
-        saveButton = (ImageView) findViewById(R.id.img_save);
+        saveButton = findViewById(R.id.img_save);
         saveButton.setOnClickListener(clickListener);
 
-        lockButton = (ImageView) findViewById(R.id.img_lock);
+        lockButton = findViewById(R.id.img_lock);
         lockButton.setOnClickListener(clickListener);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(clickListener);
 
-        adjustButton = (ImageView) findViewById(R.id.img_adj);
+        adjustButton = findViewById(R.id.img_adj);
         adjustButton.setOnClickListener(clickListener);
 
-        shapeLayout = (LinearLayout) findViewById(R.id.ll_shape);
+        shapeLayout = findViewById(R.id.ll_shape);
         shapeLayout.setOnClickListener(clickListener);
-        opacityLightLayout = (LinearLayout) findViewById(R.id.ll_opacity_light);
-        shapeCropLayout = (LinearLayout) findViewById(R.id.ll_shape_crop_list);
-        maskFrameLayout = (MaskableFrameLayout) findViewById(R.id.masklayout);
+        opacityLightLayout = findViewById(R.id.ll_opacity_light);
+        shapeCropLayout = findViewById(R.id.ll_shape_crop_list);
+        maskFrameLayout = findViewById(R.id.masklayout);
 
-        magicBrushButton = (ImageView) findViewById(R.id.img_magic_brush);
+        magicBrushButton = findViewById(R.id.img_magic_brush);
         magicBrushButton.setOnClickListener(clickListener);
 
-        bottomMenuLayout = (FrameLayout) findViewById(R.id.bottom_menu);
+        bottomMenuLayout = findViewById(R.id.bottom_menu);
 
-        frameImageView = (ImageView) findViewById(R.id.frame);
+        frameImageView = findViewById(R.id.frame);
         frameImageView.setImageBitmap(null);
 
-        effectsLayout = (LinearLayout) findViewById(R.id.effects_hor);
+        effectsLayout = findViewById(R.id.effects_hor);
 
-        scrollView = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_view);
+        scrollView = findViewById(R.id.horizontal_scroll_view);
 
-        ImageView brightnessImage = (ImageView) findViewById(R.id.img_brightness);
-        ImageView contrastImage = (ImageView) findViewById(R.id.img_contrast);
-        ImageView saturationImage = (ImageView) findViewById(R.id.img_saturation);
-        ImageView exposureImage = (ImageView) findViewById(R.id.img_exposure);
-        ImageView hueImage = (ImageView) findViewById(R.id.img_hue);
-        ImageView tempImage = (ImageView) findViewById(R.id.img_temp);
+        ImageView brightnessImage = findViewById(R.id.img_brightness);
+        ImageView contrastImage = findViewById(R.id.img_contrast);
+        ImageView saturationImage = findViewById(R.id.img_saturation);
+        ImageView exposureImage = findViewById(R.id.img_exposure);
+        ImageView hueImage = findViewById(R.id.img_hue);
+        ImageView tempImage = findViewById(R.id.img_temp);
 
-        cancelButton = (ImageView) findViewById(R.id.img_cancel);
+        cancelButton = findViewById(R.id.img_cancel);
         cancelButton.setOnClickListener(clickListener);
 
-        saveEffectButton = (ImageView) findViewById(R.id.img_saveEffect);
+        saveEffectButton = findViewById(R.id.img_saveEffect);
         saveEffectButton.setOnClickListener(clickListener);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(clickListener);
 
-        adjustSeekBar = (SeekBar) findViewById(R.id.seekbar_adjust);
-        tempColorSeekBar = (ColorSeekBar) findViewById(R.id.seekbar_adjustTemp);
+        adjustSeekBar = findViewById(R.id.seekbar_adjust);
+        tempColorSeekBar = findViewById(R.id.seekbar_adjustTemp);
 
         adjustSeekBar.setOnSeekBarChangeListener(adjustSeekListener);
         tempColorSeekBar.setOnColorChangeListener(colorChangeListener);
 
-        brightnessLayout = (LinearLayout) findViewById(R.id.ll_img_brightness);
-        contrastLayout = (LinearLayout) findViewById(R.id.ll_img_contrast);
-        saturationLayout = (LinearLayout) findViewById(R.id.ll_img_saturation);
-        exposureLayout = (LinearLayout) findViewById(R.id.ll_img_exposure);
-        hueLayout = (LinearLayout) findViewById(R.id.ll_img_hue);
-        tempLayout = (LinearLayout) findViewById(R.id.ll_img_temp);
+        brightnessLayout = findViewById(R.id.ll_img_brightness);
+        contrastLayout = findViewById(R.id.ll_img_contrast);
+        saturationLayout = findViewById(R.id.ll_img_saturation);
+        exposureLayout = findViewById(R.id.ll_img_exposure);
+        hueLayout = findViewById(R.id.ll_img_hue);
+        tempLayout = findViewById(R.id.ll_img_temp);
 
         brightnessLayout.setOnClickListener(clickListener);
         contrastLayout.setOnClickListener(clickListener);
@@ -462,25 +462,25 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         hueIndicator = findViewById(R.id.indicator_hue);
         tempIndicator = findViewById(R.id.indicator_temp);
 
-        adjustSeekbarLayout = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
-        colorBarLayout = (LinearLayout) findViewById(R.id.bottom_view_color);
+        adjustSeekbarLayout = findViewById(R.id.ll_adjustSeekbar);
+        colorBarLayout = findViewById(R.id.bottom_view_color);
 
-        adjustLayout = (LinearLayout) findViewById(R.id.ll_adj);
-        brushLayout = (LinearLayout) findViewById(R.id.ll_bursh);
+        adjustLayout = findViewById(R.id.ll_adj);
+        brushLayout = findViewById(R.id.ll_bursh);
 
         brushResourceProvider = BrushResourceProvider.getInstance(getFragmentActivity());
-        this.brushOverlay = (OverlayBrushView) findViewById(R.id.brushoverlay);
+        this.brushOverlay = findViewById(R.id.brushoverlay);
 
-        magicBrushDeleteLayout = (LinearLayout) findViewById(R.id.layMagicBrushDelete);
+        magicBrushDeleteLayout = findViewById(R.id.layMagicBrushDelete);
         magicBrushDeleteLayout.setOnClickListener(clickListener);
 
-        magicBrushUndoLayout = (LinearLayout) findViewById(R.id.layMagicBrushUndo);
+        magicBrushUndoLayout = findViewById(R.id.layMagicBrushUndo);
         magicBrushUndoLayout.setOnClickListener(clickListener);
 
-        magicBrushDoneLayout = (LinearLayout) findViewById(R.id.layMagicBrushDone);
+        magicBrushDoneLayout = findViewById(R.id.layMagicBrushDone);
         magicBrushDoneLayout.setOnClickListener(clickListener);
 
-        this.brushEffectsRecycler = (RecyclerView) findViewById(R.id.brush_effects_layout);
+        this.brushEffectsRecycler = findViewById(R.id.brush_effects_layout);
         LinearLayoutManager brushLayoutManager = new LinearLayoutManager(this);
         brushLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         brushEffectsRecycler.setLayoutManager(brushLayoutManager);
@@ -496,31 +496,31 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             LogUtils.printStackTrace(e);
         }
 
-        this.alphaSeekBar = (SeekBar) findViewById(R.id.seek_img1);
+        this.alphaSeekBar = findViewById(R.id.seek_img1);
         this.alphaSeekBar.setOnSeekBarChangeListener(this);
 
-        stickerOpacityLayout = (LinearLayout) findViewById(R.id.ll_opacity_sticker);
+        stickerOpacityLayout = findViewById(R.id.ll_opacity_sticker);
 
-        startRedSeekBar = (SeekBar) findViewById(R.id.seekr);
-        startGreenSeekBar = (SeekBar) findViewById(R.id.seekg);
-        startBlueSeekBar = (SeekBar) findViewById(R.id.seekb);
+        startRedSeekBar = findViewById(R.id.seekr);
+        startGreenSeekBar = findViewById(R.id.seekg);
+        startBlueSeekBar = findViewById(R.id.seekb);
         startRedSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         startGreenSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         startBlueSeekBar.setOnSeekBarChangeListener(colorSeekListener);
 
-        endRedSeekBar = (SeekBar) findViewById(R.id.seek_er);
-        endGreenSeekBar = (SeekBar) findViewById(R.id.seek_eg);
-        endBlueSeekBar = (SeekBar) findViewById(R.id.seek_eb);
+        endRedSeekBar = findViewById(R.id.seek_er);
+        endGreenSeekBar = findViewById(R.id.seek_eg);
+        endBlueSeekBar = findViewById(R.id.seek_eb);
         endRedSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         endGreenSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         endBlueSeekBar.setOnSeekBarChangeListener(colorSeekListener);
 
-        lightOpacitySeekBar = (SeekBar) findViewById(R.id.seek_opcity_lights);
+        lightOpacitySeekBar = findViewById(R.id.seek_opcity_lights);
         lightOpacitySeekBar.setOnSeekBarChangeListener(colorSeekListener);
     }
 
     private void loadAd() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
@@ -556,7 +556,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void setupEffectsRecycler() {
         //initialize the recycler view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.effects_layout);
+        RecyclerView recyclerView = findViewById(R.id.effects_layout);
 
         Context applacationContext = getApplicationContext();
         recyclerView.setLayoutManager(new LinearLayoutManager(applacationContext));
@@ -634,7 +634,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void setupShapeRecycler() {
         //initialize the recycler view
-        shapeRecycler = (RecyclerView) findViewById(R.id.shape_crop_list_recyclerView);
+        shapeRecycler = findViewById(R.id.shape_crop_list_recyclerView);
 
         // use a linear layout manager
         Context applacationContext = getApplicationContext();
@@ -962,7 +962,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     @SuppressLint("ClickableViewAccessibility")
     private void loadContent() {
         AppUtils.dismissProgressDialog();
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
         LogUtils.logError(tag, "@@@@LoadContent");
         // The launching intent must carry an "image_uri" extra, because getExtras() and the key
         // are read without a check.
