@@ -182,8 +182,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         // Twenty-one entries are created; entry 0 is the unfiltered one and entries 1–20 map to
         // lookup drawables. The list is cleared first so a rerun does not duplicate them.
         for (int i = 0; i < 21; i++) {
-            SelectableItem selectableItem = new SelectableItem("filter_" + i, false);
-            filterItems.add(selectableItem);
+            filterItems.add(new SelectableItem("filter_" + i, false));
         }
     }
 
@@ -330,8 +329,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // The first entry is marked selected so the unfiltered state shows as chosen when
                 // the list first appears.
                 if (filterItems.size() > 0) {
-                    SelectableItem selectableItem = filterItems.get(0);
-                    selectableItem.selected = true;
+                    filterItems.get(0).selected = true;
                 }
                 filterAdapter.replaceItems(filterItems);
 
@@ -558,8 +556,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         //initialize the recycler view
         RecyclerView recyclerView = findViewById(R.id.effects_layout);
 
-        Context applacationContext = getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(applacationContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getFragmentActivity(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -609,8 +606,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     for (int i=0; i<filterItems.size(); i++){
                         filterItems.get(i).selected = false;
                     }
-                    SelectableItem selectableItem = filterItems.get(currentPosition);
-                    selectableItem.selected = true;
+                    filterItems.get(currentPosition).selected = true;
                     filterAdapter.replaceItems(filterItems);
 
                     isModified = true;
@@ -637,8 +633,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         shapeRecycler = findViewById(R.id.shape_crop_list_recyclerView);
 
         // use a linear layout manager
-        Context applacationContext = getApplicationContext();
-        shapeLayoutManager = new LinearLayoutManager(applacationContext);
+        shapeLayoutManager = new LinearLayoutManager(getApplicationContext());
         shapeRecycler.setLayoutManager(shapeLayoutManager);
 
         //initialize the adapter, and set it to the recyclerview
