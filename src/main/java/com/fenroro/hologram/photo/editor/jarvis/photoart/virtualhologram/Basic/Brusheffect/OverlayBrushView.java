@@ -51,7 +51,7 @@ public class OverlayBrushView extends View {
         stampSize = 32 * getResources().getDisplayMetrics().density;
     }
 
-    public void setBrushResFoundMap(List<Bitmap> images) {
+    public void setBrushImages(List<Bitmap> images) {
         brushImages = images;
         nextImage = 0;
     }

@@ -801,7 +801,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                                 // The clicked position is passed straight to the brush provider.
                                 // The thumbnail order in brushPaths therefore has to match the
                                 // provider's resource order.
-                                brushOverlay.setBrushResFoundMap(brushResourceProvider.getBrushResource(position));
+                                brushOverlay.setBrushImages(brushResourceProvider.getBrushResource(position));
                                 // paintingDisabled is a static flag on OverlayBrushView. It is
                                 // cleared when a brush is picked and set again by the Done button.
                                 OverlayBrushView.paintingDisabled = false;
