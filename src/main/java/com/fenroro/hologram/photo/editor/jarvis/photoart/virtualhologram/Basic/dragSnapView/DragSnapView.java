@@ -67,7 +67,7 @@ public class DragSnapView extends FrameLayout {
      * Shows the text in the caption, adding the caption (centred) if it is not in this view yet.
      * An existing caption keeps its place.
      */
-    public void settextandaddview(String text) {
+    public void setTextAndAddView(String text) {
         if (caption == null) {
             float density = getResources().getDisplayMetrics().density;
             caption = new TextView(getContext());

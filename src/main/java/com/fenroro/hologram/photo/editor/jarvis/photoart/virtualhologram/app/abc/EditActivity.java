@@ -347,7 +347,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
         gradientLayout = findViewById(R.id.ll_Grad);
         gradientControlLayout = findViewById(R.id.ll_gradiant_controller);
-        (this.snapView = findViewById(R.id.drag_snap_view)).settextandaddview("");
+        (this.snapView = findViewById(R.id.drag_snap_view)).setTextAndAddView("");
         this.snapView.setVisibility(View.INVISIBLE);
         this.snapView.setSnapListener(this.snapListener);
 
@@ -1203,7 +1203,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         if (snapView.getVisibility() == View.INVISIBLE) {
                             snapView.setVisibility(View.VISIBLE);
                         }
-                        snapView.settextandaddview(snapPath);
+                        snapView.setTextAndAddView(snapPath);
                     } catch (Exception ex) {
                         LogUtils.printStackTrace(ex);
                     }
