@@ -158,10 +158,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private LinearLayout magicBrushDoneLayout;
     private DragSnapView snapView;
 
-    private boolean lockEnabledInit = false;
+    private boolean filtersInitialized = false;
     private ArrayList<String> brushPaths = new ArrayList<>();     // Asset paths of the brush thumbnails
     private Bitmap mainBitmap;
-    private Bitmap originalBitmap;
+    private Bitmap filteredBitmap;
     private StickerView currentSticker;
     private ArrayList<View> stickerViews;
     private boolean brushInitialized = false;
@@ -174,16 +174,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private String saveFileName = "TFC_" + System.currentTimeMillis() / 1000;
     private AlertDialog saveDialog;
     private ArrayList<SelectableItem> filterItems;
-    private jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter gpuImage;
-    private jp.co.cyberagent.android.gpuimage.GPUImage gpuFilterHelper;
+    private jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter lookupFilter;
+    private jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
 
     private void createFilterItems() {
         filterItems.clear();
         // Twenty-one entries are created; entry 0 is the unfiltered one and entries 1–20 map to
         // lookup drawables. The list is cleared first so a rerun does not duplicate them.
         for (int i = 0; i < 21; i++) {
-            SelectableItem selectableItem = new SelectableItem("filter_" + i, false);
-            filterItems.add(selectableItem);
+            filterItems.add(new SelectableItem("filter_" + i, false));
         }
     }
 
@@ -203,15 +202,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         }
     }
 
-    private void loadBackgroundImage(String string) {
+    private void loadBackgroundImage(String imagePath) {
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(imagePath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
             public void onResourceReady(Bitmap bitmap, com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 // The loaded bitmap is scaled to the image view's usable width before it becomes
-                // the main and original bitmap.
+                // the main and filtered bitmap.
                 EditActivity.this.setMainBitmap(EditActivity.this.scaleBitmap(bitmap, computeFitScale(bitmap)));
             }
 
@@ -225,8 +224,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     private class FilterApplyTask extends AsyncTask<Void, Void, Bitmap> {
         int filterIndex = 1;
 
-        public FilterApplyTask(int i) {
-            this.filterIndex = i;
+        public FilterApplyTask(int filterIndex) {
+            this.filterIndex = filterIndex;
         }
 
         @Override
@@ -234,25 +233,25 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             try {
                 if (filterIndex == 0) {
                     // Index 0 is the unfiltered entry, so the plain main bitmap is shown again.
-                    originalBitmap = mainBitmap;
+                    filteredBitmap = mainBitmap;
                 } else {
                     // Index n above zero loads the drawable named "lookup" + (n - 1). A tap on
                     // position 3 loads lookup2, and the 21 items filter_0..filter_20 reach
                     // lookup0..lookup19.
-                    gpuImage.setBitmap(BitmapFactory.decodeResource(getResources(), getResources()
+                    lookupFilter.setBitmap(BitmapFactory.decodeResource(getResources(), getResources()
                             .getIdentifier("lookup" + (filterIndex - 1), "drawable", getPackageName())));
                     // mainBitmap is only read here and never reassigned, so every filter starts
-                    // from the loaded image. Only originalBitmap takes the result.
-                    gpuFilterHelper.setImage(mainBitmap);
-                    gpuFilterHelper.setFilter(gpuImage);
-                    originalBitmap = gpuFilterHelper.getBitmapWithFilterApplied();
+                    // from the loaded image. Only filteredBitmap takes the result.
+                    gpuImage.setImage(mainBitmap);
+                    gpuImage.setFilter(lookupFilter);
+                    filteredBitmap = gpuImage.getBitmapWithFilterApplied();
                 }
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
             }
-            // If an exception is thrown, originalBitmap keeps its previous value and that is what
+            // If an exception is thrown, filteredBitmap keeps its previous value and that is what
             // gets displayed.
-            return originalBitmap;
+            return filteredBitmap;
 
         }
 
@@ -330,8 +329,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // The first entry is marked selected so the unfiltered state shows as chosen when
                 // the list first appears.
                 if (filterItems.size() > 0) {
-                    SelectableItem selectableItem = filterItems.get(0);
-                    selectableItem.selected = true;
+                    filterItems.get(0).selected = true;
                 }
                 filterAdapter.replaceItems(filterItems);
 
@@ -342,111 +340,102 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     @SuppressLint("ClickableViewAccessibility")
     private void bindViews() {
 
-        shapeButton = (ImageView) findViewById(R.id.img_shape);
+        shapeButton = findViewById(R.id.img_shape);
 
-        faceLightButton = (ImageView) findViewById(R.id.img_facelight);
+        faceLightButton = findViewById(R.id.img_facelight);
         faceLightButton.setOnClickListener(clickListener);
 
-        gradientLayout = (LinearLayout) findViewById(R.id.ll_Grad);
-        gradientControlLayout = (LinearLayout) findViewById(R.id.ll_gradiant_controller);
-        (this.snapView = (DragSnapView) findViewById(R.id.drag_snap_view)).settextandaddview("");
+        gradientLayout = findViewById(R.id.ll_Grad);
+        gradientControlLayout = findViewById(R.id.ll_gradiant_controller);
+        (this.snapView = findViewById(R.id.drag_snap_view)).setTextAndAddView("");
         this.snapView.setVisibility(View.INVISIBLE);
         this.snapView.setSnapListener(this.snapListener);
 
-        final ImageView imageView = (ImageView) findViewById(R.id.pixels);
+        mainFrameLayout = findViewById(R.id.layout_main_frame);
+        mainImageView = findViewById(R.id.img_main_background);
+        canvasLayout = findViewById(R.id.canvasView);
 
-        mainFrameLayout = (RelativeLayout) findViewById(R.id.layout_main_frame);
-        mainImageView = (ImageView) findViewById(R.id.img_main_background);
-        canvasLayout = (RelativeLayout) findViewById(R.id.canvasView);
-
-        framingsButton = (ImageView) findViewById(R.id.img_framings);
+        framingsButton = findViewById(R.id.img_framings);
         framingsButton.setOnClickListener(clickListener);
 
-        emojiButton = (ImageView) findViewById(R.id.img_emoji);
+        emojiButton = findViewById(R.id.img_emoji);
         emojiButton.setOnClickListener(clickListener);
 
-        textPlusButton = (ImageView) findViewById(R.id.img_textplus);
+        textPlusButton = findViewById(R.id.img_textplus);
         textPlusButton.setOnClickListener(clickListener);
 
-        effectButton = (ImageView) findViewById(R.id.img_effect);
+        effectButton = findViewById(R.id.img_effect);
         effectButton.setOnClickListener(clickListener);
 
-        loveButton = (ImageView) findViewById(R.id.img_love);
+        loveButton = findViewById(R.id.img_love);
         loveButton.setOnClickListener(clickListener);
 
-        tattooButton = (ImageView) findViewById(R.id.img_tattoo);
+        tattooButton = findViewById(R.id.img_tattoo);
         tattooButton.setOnClickListener(clickListener);
 
-        womenButton = (ImageView) findViewById(R.id.img_women);
+        womenButton = findViewById(R.id.img_women);
         womenButton.setOnClickListener(clickListener);
 
-        menButton = (ImageView) findViewById(R.id.img_men);
+        menButton = findViewById(R.id.img_men);
         menButton.setOnClickListener(clickListener);
 
-        snapButton = (ImageView) findViewById(R.id.img_snap);
+        snapButton = findViewById(R.id.img_snap);
         snapButton.setOnClickListener(clickListener);
 
-        addPaintButton = (ImageView) findViewById(R.id.img_add_paint);
+        addPaintButton = findViewById(R.id.img_add_paint);
         addPaintButton.setOnClickListener(clickListener);
 
-        saveButton = (ImageView) findViewById(R.id.img_save);
+        saveButton = findViewById(R.id.img_save);
         saveButton.setOnClickListener(clickListener);
 
-        lockButton = (ImageView) findViewById(R.id.img_lock);
+        lockButton = findViewById(R.id.img_lock);
         lockButton.setOnClickListener(clickListener);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(clickListener);
 
-        adjustButton = (ImageView) findViewById(R.id.img_adj);
+        adjustButton = findViewById(R.id.img_adj);
         adjustButton.setOnClickListener(clickListener);
 
-        shapeLayout = (LinearLayout) findViewById(R.id.ll_shape);
+        shapeLayout = findViewById(R.id.ll_shape);
         shapeLayout.setOnClickListener(clickListener);
-        opacityLightLayout = (LinearLayout) findViewById(R.id.ll_opacity_light);
-        shapeCropLayout = (LinearLayout) findViewById(R.id.ll_shape_crop_list);
-        maskFrameLayout = (MaskableFrameLayout) findViewById(R.id.masklayout);
+        opacityLightLayout = findViewById(R.id.ll_opacity_light);
+        shapeCropLayout = findViewById(R.id.ll_shape_crop_list);
+        maskFrameLayout = findViewById(R.id.masklayout);
 
-        magicBrushButton = (ImageView) findViewById(R.id.img_magic_brush);
+        magicBrushButton = findViewById(R.id.img_magic_brush);
         magicBrushButton.setOnClickListener(clickListener);
 
-        bottomMenuLayout = (FrameLayout) findViewById(R.id.bottom_menu);
+        bottomMenuLayout = findViewById(R.id.bottom_menu);
 
-        frameImageView = (ImageView) findViewById(R.id.frame);
+        frameImageView = findViewById(R.id.frame);
         frameImageView.setImageBitmap(null);
 
-        effectsLayout = (LinearLayout) findViewById(R.id.effects_hor);
+        effectsLayout = findViewById(R.id.effects_hor);
 
-        scrollView = (HorizontalScrollView) findViewById(R.id.horizontal_scroll_view);
+        scrollView = findViewById(R.id.horizontal_scroll_view);
 
-        ImageView brightnessImage = (ImageView) findViewById(R.id.img_brightness);
-        ImageView contrastImage = (ImageView) findViewById(R.id.img_contrast);
-        ImageView saturationImage = (ImageView) findViewById(R.id.img_saturation);
-        ImageView exposureImage = (ImageView) findViewById(R.id.img_exposure);
-        ImageView hueImage = (ImageView) findViewById(R.id.img_hue);
-        ImageView tempImage = (ImageView) findViewById(R.id.img_temp);
-
-        cancelButton = (ImageView) findViewById(R.id.img_cancel);
+        cancelButton = findViewById(R.id.img_cancel);
         cancelButton.setOnClickListener(clickListener);
 
-        saveEffectButton = (ImageView) findViewById(R.id.img_saveEffect);
+        saveEffectButton = findViewById(R.id.img_saveEffect);
         saveEffectButton.setOnClickListener(clickListener);
 
-        backButton = (ImageView) findViewById(R.id.img_back);
+        backButton = findViewById(R.id.img_back);
         backButton.setOnClickListener(clickListener);
 
-        adjustSeekBar = (SeekBar) findViewById(R.id.seekbar_adjust);
-        tempColorSeekBar = (ColorSeekBar) findViewById(R.id.seekbar_adjustTemp);
+        adjustSeekBar = findViewById(R.id.seekbar_adjust);
+        tempColorSeekBar = findViewById(R.id.seekbar_adjustTemp);
 
         adjustSeekBar.setOnSeekBarChangeListener(adjustSeekListener);
         tempColorSeekBar.setOnColorChangeListener(colorChangeListener);
 
-        brightnessLayout = (LinearLayout) findViewById(R.id.ll_img_brightness);
-        contrastLayout = (LinearLayout) findViewById(R.id.ll_img_contrast);
-        saturationLayout = (LinearLayout) findViewById(R.id.ll_img_saturation);
-        exposureLayout = (LinearLayout) findViewById(R.id.ll_img_exposure);
-        hueLayout = (LinearLayout) findViewById(R.id.ll_img_hue);
-        tempLayout = (LinearLayout) findViewById(R.id.ll_img_temp);
+        brightnessLayout = findViewById(R.id.ll_img_brightness);
+        contrastLayout = findViewById(R.id.ll_img_contrast);
+        saturationLayout = findViewById(R.id.ll_img_saturation);
+        exposureLayout = findViewById(R.id.ll_img_exposure);
+        hueLayout = findViewById(R.id.ll_img_hue);
+        tempLayout = findViewById(R.id.ll_img_temp);
 
         brightnessLayout.setOnClickListener(clickListener);
         contrastLayout.setOnClickListener(clickListener);
@@ -462,28 +451,28 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         hueIndicator = findViewById(R.id.indicator_hue);
         tempIndicator = findViewById(R.id.indicator_temp);
 
-        adjustSeekbarLayout = (LinearLayout) findViewById(R.id.ll_adjustSeekbar);
-        colorBarLayout = (LinearLayout) findViewById(R.id.bottom_view_color);
+        adjustSeekbarLayout = findViewById(R.id.ll_adjustSeekbar);
+        colorBarLayout = findViewById(R.id.bottom_view_color);
 
-        adjustLayout = (LinearLayout) findViewById(R.id.ll_adj);
-        brushLayout = (LinearLayout) findViewById(R.id.ll_bursh);
+        adjustLayout = findViewById(R.id.ll_adj);
+        brushLayout = findViewById(R.id.ll_bursh);
 
         brushResourceProvider = BrushResourceProvider.getInstance(getFragmentActivity());
-        this.brushOverlay = (OverlayBrushView) findViewById(R.id.brushoverlay);
+        this.brushOverlay = findViewById(R.id.brushoverlay);
 
-        magicBrushDeleteLayout = (LinearLayout) findViewById(R.id.layMagicBrushDelete);
+        magicBrushDeleteLayout = findViewById(R.id.layMagicBrushDelete);
         magicBrushDeleteLayout.setOnClickListener(clickListener);
 
-        magicBrushUndoLayout = (LinearLayout) findViewById(R.id.layMagicBrushUndo);
+        magicBrushUndoLayout = findViewById(R.id.layMagicBrushUndo);
         magicBrushUndoLayout.setOnClickListener(clickListener);
 
-        magicBrushDoneLayout = (LinearLayout) findViewById(R.id.layMagicBrushDone);
+        magicBrushDoneLayout = findViewById(R.id.layMagicBrushDone);
         magicBrushDoneLayout.setOnClickListener(clickListener);
 
-        this.brushEffectsRecycler = (RecyclerView) findViewById(R.id.brush_effects_layout);
-        LinearLayoutManager horizontalLayoutManagaer = new LinearLayoutManager(this);
-        horizontalLayoutManagaer.setOrientation(0);
-        brushEffectsRecycler.setLayoutManager(horizontalLayoutManagaer);
+        this.brushEffectsRecycler = findViewById(R.id.brush_effects_layout);
+        LinearLayoutManager brushLayoutManager = new LinearLayoutManager(this);
+        brushLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        brushEffectsRecycler.setLayoutManager(brushLayoutManager);
         brushEffectsRecycler.setItemAnimator(new DefaultItemAnimator());
 
         try {
@@ -496,31 +485,31 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             LogUtils.printStackTrace(e);
         }
 
-        this.alphaSeekBar = (SeekBar) findViewById(R.id.seek_img1);
+        this.alphaSeekBar = findViewById(R.id.seek_img1);
         this.alphaSeekBar.setOnSeekBarChangeListener(this);
 
-        stickerOpacityLayout = (LinearLayout) findViewById(R.id.ll_opacity_sticker);
+        stickerOpacityLayout = findViewById(R.id.ll_opacity_sticker);
 
-        startRedSeekBar = (SeekBar) findViewById(R.id.seekr);
-        startGreenSeekBar = (SeekBar) findViewById(R.id.seekg);
-        startBlueSeekBar = (SeekBar) findViewById(R.id.seekb);
+        startRedSeekBar = findViewById(R.id.seekr);
+        startGreenSeekBar = findViewById(R.id.seekg);
+        startBlueSeekBar = findViewById(R.id.seekb);
         startRedSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         startGreenSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         startBlueSeekBar.setOnSeekBarChangeListener(colorSeekListener);
 
-        endRedSeekBar = (SeekBar) findViewById(R.id.seek_er);
-        endGreenSeekBar = (SeekBar) findViewById(R.id.seek_eg);
-        endBlueSeekBar = (SeekBar) findViewById(R.id.seek_eb);
+        endRedSeekBar = findViewById(R.id.seek_er);
+        endGreenSeekBar = findViewById(R.id.seek_eg);
+        endBlueSeekBar = findViewById(R.id.seek_eb);
         endRedSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         endGreenSeekBar.setOnSeekBarChangeListener(colorSeekListener);
         endBlueSeekBar.setOnSeekBarChangeListener(colorSeekListener);
 
-        lightOpacitySeekBar = (SeekBar) findViewById(R.id.seek_opcity_lights);
+        lightOpacitySeekBar = findViewById(R.id.seek_opcity_lights);
         lightOpacitySeekBar.setOnSeekBarChangeListener(colorSeekListener);
     }
 
     private void loadAd() {
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
         adView.loadAd(new AdRequest.Builder().build());
         adView.setAdListener(new AdListener() {
@@ -556,10 +545,9 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void setupEffectsRecycler() {
         //initialize the recycler view
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.effects_layout);
+        RecyclerView recyclerView = findViewById(R.id.effects_layout);
 
-        Context applacationContext = getApplicationContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(applacationContext));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
 
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getFragmentActivity(), RecyclerView.HORIZONTAL, false);
         recyclerView.setLayoutManager(linearLayoutManager);
@@ -609,8 +597,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     for (int i=0; i<filterItems.size(); i++){
                         filterItems.get(i).selected = false;
                     }
-                    SelectableItem selectableItem = filterItems.get(currentPosition);
-                    selectableItem.selected = true;
+                    filterItems.get(currentPosition).selected = true;
                     filterAdapter.replaceItems(filterItems);
 
                     isModified = true;
@@ -634,11 +621,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void setupShapeRecycler() {
         //initialize the recycler view
-        shapeRecycler = (RecyclerView) findViewById(R.id.shape_crop_list_recyclerView);
+        shapeRecycler = findViewById(R.id.shape_crop_list_recyclerView);
 
         // use a linear layout manager
-        Context applacationContext = getApplicationContext();
-        shapeLayoutManager = new LinearLayoutManager(applacationContext);
+        shapeLayoutManager = new LinearLayoutManager(getApplicationContext());
         shapeRecycler.setLayoutManager(shapeLayoutManager);
 
         //initialize the adapter, and set it to the recyclerview
@@ -705,7 +691,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     private void showGradientBackground() {
         gradientLayout.setVisibility(View.VISIBLE);
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             gradientLayout.setBackground(getResources().getDrawable(R.drawable.temp_gradiant));
         } else {
             gradientLayout.setBackgroundDrawable(getResources().getDrawable(R.drawable.temp_gradiant));
@@ -716,11 +702,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     @SuppressLint("StaticFieldLeak")
-    private void loadMaskImage(String string) {
-        LogUtils.logError(tag, "@@Mask_Path" + string);
+    private void loadMaskImage(String maskPath) {
+        LogUtils.logError(tag, "@@Mask_Path" + maskPath);
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(maskPath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
@@ -815,7 +801,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                                 // The clicked position is passed straight to the brush provider.
                                 // The thumbnail order in brushPaths therefore has to match the
                                 // provider's resource order.
-                                brushOverlay.setBrushResFoundMap(brushResourceProvider.getBrushResource(position));
+                                brushOverlay.setBrushImages(brushResourceProvider.getBrushResource(position));
                                 // paintingDisabled is a static flag on OverlayBrushView. It is
                                 // cleared when a brush is picked and set again by the Done button.
                                 OverlayBrushView.paintingDisabled = false;
@@ -841,11 +827,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
     @SuppressLint("ClickableViewAccessibility")
     private void setMainBitmap(Bitmap bitmap) {
-        // A null bitmap is ignored. Otherwise the main and original bitmaps start as the same
+        // A null bitmap is ignored. Otherwise the main and filtered bitmaps start as the same
         // object, and sticker touch handling is attached.
         if (bitmap != null) {
             mainBitmap = bitmap;
-            originalBitmap = bitmap;
+            filteredBitmap = bitmap;
             mainImageView.setImageBitmap(bitmap);
             mainImageView.setOnTouchListener(new StickerTouchListener(stickerTouchCallback));
         }
@@ -906,11 +892,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         }
     }
 
-    public void loadEmojiSticker(final String string) {
-        LogUtils.logError(tag, "emojis_path::" + string);
+    public void loadEmojiSticker(final String emojiPath) {
+        LogUtils.logError(tag, "emojis_path::" + emojiPath);
 
         RequestBuilder<Bitmap> requestBuilder = Glide.with(getFragmentActivity()).asBitmap();
-        requestBuilder.load(string);
+        requestBuilder.load(emojiPath);
         requestBuilder.into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
 
             @Override
@@ -962,13 +948,13 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     @SuppressLint("ClickableViewAccessibility")
     private void loadContent() {
         AppUtils.dismissProgressDialog();
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
         LogUtils.logError(tag, "@@@@LoadContent");
         // The launching intent must carry an "image_uri" extra, because getExtras() and the key
         // are read without a check.
         imageUri = getIntent().getExtras().getString("image_uri");
-        gpuImage = new jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter();
-        gpuFilterHelper = new jp.co.cyberagent.android.gpuimage.GPUImage(getFragmentActivity());
+        lookupFilter = new jp.co.cyberagent.android.gpuimage.filter.GPUImageLookupFilter();
+        gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(getFragmentActivity());
         // Views must be bound before the background image and the shape list are loaded, because
         // both write into them.
         bindViews();
@@ -1054,11 +1040,11 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
 
             int accentColor = Color.parseColor(AppUtils.getPrefString(getFragmentActivity(), "APP_COLOR_THEME", "#455A64"));
 
-            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            nuButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
+            Button negativeButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(getResources().getColor(R.color.txt_light_gray));
 
-            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            puButton.setTextColor(accentColor);
+            Button positiveButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            positiveButton.setTextColor(accentColor);
 
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -1078,12 +1064,12 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         try {
             dismissDialog();
 
-            AlertDialog.Builder builder2 = new AlertDialog.Builder(AppUtils.wrapDialogContext(activity));
-            builder2.setMessage("Are you sure you want to delete Snap Text?");
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(activity));
+            builder.setMessage("Are you sure you want to delete Snap Text?");
             // The delete dialog cannot be cancelled by touching outside it; the user must choose
             // delete or cancel.
-            builder2.setCancelable(false);
-            builder2.setPositiveButton(R.string.btn_del, new DialogInterface.OnClickListener() {
+            builder.setCancelable(false);
+            builder.setPositiveButton(R.string.btn_del, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1105,7 +1091,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                     }
                 }
             });
-            builder2.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
 
@@ -1119,14 +1105,14 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 }
             });
 
-            saveDialog = builder2.create();
+            saveDialog = builder.create();
             saveDialog.show();
 
-            Button puButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
-            puButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
+            Button positiveButton = saveDialog.getButton(AlertDialog.BUTTON_POSITIVE);
+            positiveButton.setTextColor(activity.getResources().getColor(R.color.colorPrimary));
 
-            Button nuButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
-            nuButton.setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
+            Button negativeButton = saveDialog.getButton(AlertDialog.BUTTON_NEGATIVE);
+            negativeButton.setTextColor(activity.getResources().getColor(R.color.txt_light_gray));
 
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -1134,7 +1120,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     public void hideView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // The view is left at alpha 0 after the fade. Use showView to bring it back, since
             // setting visibility alone keeps it transparent.
             view.animate().alpha(0.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
@@ -1161,10 +1147,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             // Request 444 returns a "text_path" file, which is decoded and added as a new sticker
             // at full opacity.
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("text_path")) {
-                String snapPath = data.getStringExtra("text_path");
-                if (!(snapPath == null || snapPath.length() == 0)) {
+                String textPath = data.getStringExtra("text_path");
+                if (!(textPath == null || textPath.length() == 0)) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeFile(snapPath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(textPath);
                         if (bitmap != null) {
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getHeight());
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getWidth());
@@ -1182,10 +1168,10 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         } else if (requestCode == 777) {
             // Request 777 returns a "paint_path" file, which is handled the same way as text.
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null && data.getExtras().containsKey("paint_path")) {
-                String snapPath = data.getStringExtra("paint_path");
-                if (!(snapPath == null || snapPath.length() == 0)) {
+                String paintPath = data.getStringExtra("paint_path");
+                if (!(paintPath == null || paintPath.length() == 0)) {
                     try {
-                        Bitmap bitmap = BitmapFactory.decodeFile(snapPath);
+                        Bitmap bitmap = BitmapFactory.decodeFile(paintPath);
                         if (bitmap != null) {
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getHeight());
                             LogUtils.logError(tag, "decodeFile getHeight is " + bitmap.getWidth());
@@ -1217,7 +1203,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         if (snapView.getVisibility() == View.INVISIBLE) {
                             snapView.setVisibility(View.VISIBLE);
                         }
-                        snapView.settextandaddview(snapPath);
+                        snapView.setTextAndAddView(snapPath);
                     } catch (Exception ex) {
                         LogUtils.printStackTrace(ex);
                     }
@@ -1325,7 +1311,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
     }
 
     public void showView(final View view) {
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             // On SDK 16 and up the view becomes VISIBLE only once the 100 ms fade ends.
             view.animate().alpha(1.0f).setDuration(100).setListener(new AnimatorListenerAdapter() {
                 @Override
@@ -1481,8 +1467,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         gradientControlLayout.setVisibility(View.GONE);
                         AppUtils.putPrefString(getFragmentActivity(), "EMOJI_TYPE", "men");
                         startActivityForResult(new Intent(getFragmentActivity(), EmojisData.class), 333);
-                    } catch (Exception ex2) {
-                        LogUtils.printStackTrace(ex2);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == tattooButton) {
                     try {
@@ -1490,8 +1476,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         gradientControlLayout.setVisibility(View.GONE);
                         AppUtils.putPrefString(getFragmentActivity(), "EMOJI_TYPE", "tattoo");
                         startActivityForResult(new Intent(getFragmentActivity(), EmojisData.class), 333);
-                    } catch (Exception ex22) {
-                        LogUtils.printStackTrace(ex22);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == snapButton) {
                     try {
@@ -1500,15 +1486,15 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         Intent intent = new Intent(getFragmentActivity(), SnapDialogActivity.class);
                         intent.putExtra("edit_text", EditActivity.this.snapView.getSnapText());
                         startActivityForResult(intent, 132);
-                    } catch (Exception ex222) {
-                        LogUtils.printStackTrace(ex222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == textPlusButton) {
                     try {
                         adjustLayout.setVisibility(View.GONE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex2222) {
-                        LogUtils.printStackTrace(ex2222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == saveButton) {
                     try {
@@ -1550,8 +1536,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         }
 
                         brushLayout.setVisibility(View.VISIBLE);
-                    } catch (Exception ex22222) {
-                        LogUtils.printStackTrace(ex22222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == effectButton) {
                     try {
@@ -1560,32 +1546,32 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                         effectsLayout.setVisibility(View.VISIBLE);
 
                         try {
-                            // lockEnabledInit guards the filter list, so the items and recycler
+                            // filtersInitialized guards the filter list, so the items and recycler
                             // are set up only on the first tap of the effect button.
-                            if (!lockEnabledInit) {
+                            if (!filtersInitialized) {
                                 initFilters();
-                                lockEnabledInit = true;
+                                filtersInitialized = true;
                             }
-                        } catch (Exception ex2222222) {
-                            LogUtils.printStackTrace(ex2222222);
+                        } catch (Exception e) {
+                            LogUtils.printStackTrace(e);
                         }
 
-                    } catch (Exception ex222222) {
-                        LogUtils.printStackTrace(ex222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == addPaintButton) {
                     try {
                         adjustLayout.setVisibility(View.GONE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex2222222) {
-                        LogUtils.printStackTrace(ex2222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == adjustButton) {
                     try {
                         adjustLayout.setVisibility(View.VISIBLE);
                         gradientControlLayout.setVisibility(View.GONE);
-                    } catch (Exception ex22222222) {
-                        LogUtils.printStackTrace(ex22222222);
+                    } catch (Exception e) {
+                        LogUtils.printStackTrace(e);
                     }
                 } else if (v == lockButton) {
                     // lockEnabled starts true. The first tap unlocks and attaches sticker touch
@@ -1674,7 +1660,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 } else if (v == cancelButton) {
                     // The filter is cleared, and then the slider for the active adjustment is put
                     // back to its start value.
-                    mainImageView.setColorFilter(0);
+                    mainImageView.setColorFilter(Color.TRANSPARENT);
                     setGone(adjustSeekbarLayout);
                     if (brightnessIndicator.getVisibility() == View.VISIBLE || contrastIndicator.getVisibility() == View.VISIBLE || saturationIndicator
                             .getVisibility() == View.VISIBLE || exposureIndicator.getVisibility() == View.VISIBLE || hueIndicator.getVisibility() == View.VISIBLE) {
@@ -1771,7 +1757,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
             public void onStickerTouch(View view, MotionEvent motionEvent) {
                 // Action 0 is ACTION_DOWN. A press on the main image counts as an edit and takes
                 // the current sticker out of edit mode.
-                if (motionEvent.getAction() == 0) {
+                if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     EditActivity.this.isModified = true;
                     EditActivity.this.deselectSticker();
                 }
@@ -1834,7 +1820,7 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
                 // opaque ARGB colors built from the red, green and blue seek bar values
                 GradientDrawable gradientDrawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[]{(((startRed * 65536) - 16777216) + (startGreen * 256)) + startBlue, (((endRed * 65536) - 16777216) + (endGreen * 256)) + endBlue});
                 gradientDrawable.setCornerRadius(0.0f);
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     gradientLayout.setBackground(gradientDrawable);
                 } else {
                     gradientLayout.setBackgroundDrawable(gradientDrawable);
