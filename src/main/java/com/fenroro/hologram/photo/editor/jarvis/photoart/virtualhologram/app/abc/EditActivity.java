@@ -351,6 +351,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         this.snapView.setVisibility(View.INVISIBLE);
         this.snapView.setSnapListener(this.snapListener);
 
+        final ImageView imageView = findViewById(R.id.pixels);
+
         mainFrameLayout = findViewById(R.id.layout_main_frame);
         mainImageView = findViewById(R.id.img_main_background);
         canvasLayout = findViewById(R.id.canvasView);
@@ -414,6 +416,13 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         effectsLayout = findViewById(R.id.effects_hor);
 
         scrollView = findViewById(R.id.horizontal_scroll_view);
+
+        ImageView brightnessImage = findViewById(R.id.img_brightness);
+        ImageView contrastImage = findViewById(R.id.img_contrast);
+        ImageView saturationImage = findViewById(R.id.img_saturation);
+        ImageView exposureImage = findViewById(R.id.img_exposure);
+        ImageView hueImage = findViewById(R.id.img_hue);
+        ImageView tempImage = findViewById(R.id.img_temp);
 
         cancelButton = findViewById(R.id.img_cancel);
         cancelButton.setOnClickListener(clickListener);
