@@ -262,7 +262,7 @@ public class EmojisData extends BaseActivity {
         }
     };
 
-    private ArrayList<String> emojiList2 = new ArrayList<>();
+    private ArrayList<String> itemPaths = new ArrayList<>();
     /**
      * The keyword starts as "love", so anything that reads it before it is changed gets that
      * value.
@@ -1915,7 +1915,7 @@ public class EmojisData extends BaseActivity {
         // The list is emptied before the panel is shown and the selection is processed, so neither
         // call sees entries left over from the previously chosen group. Moving this line after
         // those calls would mix the old group's entries with the new one's.
-        emojiList2.clear();
+        itemPaths.clear();
         showSelectedEmojiPanel();
         processSelection(keyword);
     }
@@ -3183,9 +3183,9 @@ public class EmojisData extends BaseActivity {
         getActivityContext();
         adapter = new FrameAdapter(this);
         emojiList.setAdapter(adapter);
-        // The adapter gets emojiList2 here. The tap handler below indexes that same list, so both
+        // The adapter gets itemPaths here. The tap handler below indexes that same list, so both
         // must hold the same entries in the same order.
-        adapter.replaceItems(emojiList2);
+        adapter.replaceItems(itemPaths);
         // The listener watches touches without consuming them. The grid keeps scrolling normally,
         // and only a single tap on a child selects it.
         emojiList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
@@ -3200,10 +3200,10 @@ public class EmojisData extends BaseActivity {
                     EmojisData.this.columnCount = recyclerView.getChildAdapterPosition(EmojisData.this.contentView);
                     LogUtils.logError(EmojisData.this.logTag, "rvimPosition1-------->" + EmojisData.this.columnCount);
                     // The list is read before the try block. The value taken from the touched
-                    // child must therefore be a valid index into emojiList2, because an exception
+                    // child must therefore be a valid index into itemPaths, because an exception
                     // here is not caught below.
-                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.emojiList2.get(EmojisData.this.columnCount));
-                    EmojisData.this.currentName = (String) EmojisData.this.emojiList2.get(EmojisData.this.columnCount);
+                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.itemPaths.get(EmojisData.this.columnCount));
+                    EmojisData.this.currentName = (String) EmojisData.this.itemPaths.get(EmojisData.this.columnCount);
                     LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.currentName);
                     try {
                         // The shared counter rises once per selection, before this screen closes.
@@ -4813,22 +4813,22 @@ public class EmojisData extends BaseActivity {
                     // to the else branch, where Collections.addAll throws on a null array; the
                     // catch below logs it, and initRecyclerView is skipped.
                     if (emojiSlot1Results != null && emojiSlot1Results.length == 0) {
-                        // Nothing is appended to emojiList2 on this path. initRecyclerView below
+                        // Nothing is appended to itemPaths on this path. initRecyclerView below
                         // still runs once this call returns.
                         filterEmojisAsync(position);
                     } else {
                         // Appends in result order without checking for duplicates. Selecting the
                         // same slot twice adds its matches twice.
-                        Collections.addAll(emojiList2, emojiSlot1Results);
-                        // Removes every null in emojiList2, including any left from earlier
-                        // appends. After this, emojiList2 holds no null entries when
+                        Collections.addAll(itemPaths, emojiSlot1Results);
+                        // Removes every null in itemPaths, including any left from earlier
+                        // appends. After this, itemPaths holds no null entries when
                         // initRecyclerView runs.
-                        emojiList2.removeAll(Collections.singleton(null));
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                     // Only slot 1 logs; the other slots do not. These lines run after either path,
-                    // so on the fallback path they show emojiList2 as it stands right after the
+                    // so on the fallback path they show itemPaths as it stands right after the
                     // fallback call.
-                    LogUtils.logError(logTag, "stickerData ::" + emojiList2);
+                    LogUtils.logError(logTag, "stickerData ::" + itemPaths);
                     LogUtils.logError(logTag, "allImageList ::" + allImageList);
                 }
             } else if (emojiSlot2Selected) {
@@ -4840,8 +4840,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot2Results != null && emojiSlot2Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot2Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot2Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
@@ -4853,8 +4853,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot3Results != null && emojiSlot3Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot3Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot3Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot4Selected) {
@@ -4865,8 +4865,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot4Results != null && emojiSlot4Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot4Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot4Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot5Selected) {
@@ -4877,8 +4877,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot5Results != null && emojiSlot5Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot5Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot5Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot6Selected) {
@@ -4889,8 +4889,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot6Results != null && emojiSlot6Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot6Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot6Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot7Selected) {
@@ -4901,8 +4901,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot7Results != null && emojiSlot7Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot7Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot7Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
@@ -4914,8 +4914,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot8Results != null && emojiSlot8Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot8Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot8Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot9Selected) {
@@ -4926,8 +4926,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot9Results != null && emojiSlot9Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot9Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot9Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot10Selected) {
@@ -4939,8 +4939,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot10Results != null && emojiSlot10Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot10Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot10Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot11Selected) {
@@ -4951,8 +4951,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot11Results != null && emojiSlot11Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot11Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot11Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot12Selected) {
@@ -4963,8 +4963,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot12Results != null && emojiSlot12Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot12Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot12Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot13Selected) {
@@ -4975,8 +4975,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot13Results != null && emojiSlot13Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot13Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot13Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot14Selected) {
@@ -4987,8 +4987,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot14Results != null && emojiSlot14Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot14Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot14Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot15Selected) {
@@ -4999,8 +4999,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot15Results != null && emojiSlot15Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot15Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot15Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot16Selected) {
@@ -5011,8 +5011,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot16Results != null && emojiSlot16Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot16Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot16Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
@@ -5024,8 +5024,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot17Results != null && emojiSlot17Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot17Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot17Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot18Selected) {
@@ -5036,8 +5036,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot18Results != null && emojiSlot18Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot18Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot18Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot19Selected) {
@@ -5048,8 +5048,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot19Results != null && emojiSlot19Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot19Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot19Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot20Selected) {
@@ -5060,8 +5060,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot20Results != null && emojiSlot20Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot20Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot20Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot21Selected) {
@@ -5072,8 +5072,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot21Results != null && emojiSlot21Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot21Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot21Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot22Selected) {
@@ -5084,8 +5084,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot22Results != null && emojiSlot22Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot22Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot22Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot23Selected) {
@@ -5096,8 +5096,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot23Results != null && emojiSlot23Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot23Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot23Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot24Selected) {
@@ -5108,8 +5108,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot24Results != null && emojiSlot24Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot24Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot24Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot25Selected) {
@@ -5120,8 +5120,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot25Results != null && emojiSlot25Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot25Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot25Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot26Selected) {
@@ -5132,8 +5132,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot26Results != null && emojiSlot26Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot26Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot26Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot27Selected) {
@@ -5144,8 +5144,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot27Results != null && emojiSlot27Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot27Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot27Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot28Selected) {
@@ -5156,8 +5156,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot28Results != null && emojiSlot28Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot28Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot28Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot29Selected) {
@@ -5168,8 +5168,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot29Results != null && emojiSlot29Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot29Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot29Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot30Selected) {
@@ -5181,8 +5181,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot30Results != null && emojiSlot30Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot30Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot30Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot31Selected) {
@@ -5193,8 +5193,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot31Results != null && emojiSlot31Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot31Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot31Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot32Selected) {
@@ -5205,8 +5205,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot32Results != null && emojiSlot32Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot32Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot32Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot33Selected) {
@@ -5217,8 +5217,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot33Results != null && emojiSlot33Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot33Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot33Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot34Selected) {
@@ -5229,8 +5229,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot34Results != null && emojiSlot34Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot34Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot34Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot35Selected) {
@@ -5241,8 +5241,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot35Results != null && emojiSlot35Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot35Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot35Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot36Selected) {
@@ -5253,8 +5253,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot36Results != null && emojiSlot36Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot36Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot36Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot37Selected) {
@@ -5265,8 +5265,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot37Results != null && emojiSlot37Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot37Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot37Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot38Selected) {
@@ -5277,8 +5277,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot38Results != null && emojiSlot38Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot38Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot38Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot39Selected) {
@@ -5289,8 +5289,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot39Results != null && emojiSlot39Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot39Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot39Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot40Selected) {
@@ -5301,8 +5301,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot40Results != null && emojiSlot40Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot40Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot40Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot41Selected) {
@@ -5313,8 +5313,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot41Results != null && emojiSlot41Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot41Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot41Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot42Selected) {
@@ -5325,8 +5325,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot42Results != null && emojiSlot42Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot42Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot42Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot43Selected) {
@@ -5337,8 +5337,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot43Results != null && emojiSlot43Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot43Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot43Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot44Selected) {
@@ -5349,8 +5349,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot44Results != null && emojiSlot44Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot44Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot44Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot45Selected) {
@@ -5361,8 +5361,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot45Results != null && emojiSlot45Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot45Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot45Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot46Selected) {
@@ -5373,8 +5373,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot46Results != null && emojiSlot46Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot46Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot46Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot47Selected) {
@@ -5385,8 +5385,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot47Results != null && emojiSlot47Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot47Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot47Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot48Selected) {
@@ -5397,8 +5397,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot48Results != null && emojiSlot48Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot48Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot48Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot49Selected) {
@@ -5409,8 +5409,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot49Results != null && emojiSlot49Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot49Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot49Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot50Selected) {
@@ -5423,8 +5423,8 @@ public class EmojisData extends BaseActivity {
                     if (emojiSlot50Results != null && emojiSlot50Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot50Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot50Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else {
@@ -5435,12 +5435,12 @@ public class EmojisData extends BaseActivity {
             }
 
             // Runs after any selected slot's branch, even one whose size check failed. The refresh
-            // happens even when emojiList2 was not changed.
+            // happens even when itemPaths was not changed.
             initRecyclerView();
 
         } catch (Exception e) {
             // Exceptions are logged and not rethrown, so a caller cannot tell a failed selection
-            // from a successful one. Any appends made before the failure stay in emojiList2.
+            // from a successful one. Any appends made before the failure stay in itemPaths.
             LogUtils.printStackTrace(e);
         }
     }
