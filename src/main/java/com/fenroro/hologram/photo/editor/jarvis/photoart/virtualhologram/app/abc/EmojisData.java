@@ -861,7 +861,7 @@ public class EmojisData extends BaseActivity {
 
     private String categoryDir;
 
-    private Context appContext3;
+    private Context downloadContext;
     private ArrayList<String> filePaths = new ArrayList<>();
 
     private void selectCategory43(int firstVisibleItem) {
@@ -1279,7 +1279,7 @@ public class EmojisData extends BaseActivity {
                 fileName = parts[parts.length - 1];
             }
             fileSuffix = fileName;
-            downloadTask = new FileDownloader(appContext3, true, selectedAssetPath, fileSuffix, category, new FileDownloader.DownloadListener() {
+            downloadTask = new FileDownloader(downloadContext, true, selectedAssetPath, fileSuffix, category, new FileDownloader.DownloadListener() {
                 @Override
                 public void onTaskBegin() {
                 }
@@ -1395,9 +1395,9 @@ public class EmojisData extends BaseActivity {
         }
 
         getActivityContext();
-        // appContext3 is the context later handed to FileDownloader, so it must be set before any
+        // downloadContext is the context later handed to FileDownloader, so it must be set before any
         // download starts.
-        appContext3 = EmojisData.this;
+        downloadContext = EmojisData.this;
         initStickerViews();
         // downloadMoreFrame must already be assigned here, because selectAssetIndex changes its
         // visibility.
