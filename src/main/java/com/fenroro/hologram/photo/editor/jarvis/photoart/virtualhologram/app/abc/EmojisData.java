@@ -49,7 +49,7 @@ public class EmojisData extends BaseActivity {
 
     private UnifiedNativeAd nativeAd;
     private AlertHelper alertHelper = new AlertHelper();
-    View contentView;
+    View touchedView;
     private androidx.appcompat.app.AlertDialog dialog;
 
     // Grid/list view components
@@ -59,7 +59,7 @@ public class EmojisData extends BaseActivity {
     /**
      * This has no initializer, so it starts at 0 until assigned.
      */
-    int columnCount;
+    int tappedPosition;
 
     FrameLayout defaultLayout;
     HorizontalScrollView emojiScroll;
@@ -86,7 +86,7 @@ public class EmojisData extends BaseActivity {
     String fileSuffix = "";
     String category;
     String currentFolder;
-    private String currentName;
+    private String chosenPath;
 
     private ImageView categoryIcon1, categoryIcon2, categoryIcon3, categoryIcon4, categoryIcon5,
             categoryIcon6, categoryIcon7, categoryIcon8, categoryIcon9, categoryIcon10,
@@ -3193,23 +3193,23 @@ public class EmojisData extends BaseActivity {
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                 // A touch over a gap between items finds no child. That case is skipped, so empty
                 // space never selects anything.
-                EmojisData.this.contentView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+                EmojisData.this.touchedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 // The detector reports true only on a single tap up. Drags and flings never select
                 // an item.
-                if (EmojisData.this.contentView != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    EmojisData.this.columnCount = recyclerView.getChildAdapterPosition(EmojisData.this.contentView);
-                    LogUtils.logError(EmojisData.this.logTag, "rvimPosition1-------->" + EmojisData.this.columnCount);
+                if (EmojisData.this.touchedView != null && gestureDetector.onTouchEvent(motionEvent)) {
+                    EmojisData.this.tappedPosition = recyclerView.getChildAdapterPosition(EmojisData.this.touchedView);
+                    LogUtils.logError(EmojisData.this.logTag, "rvimPosition1-------->" + EmojisData.this.tappedPosition);
                     // The list is read before the try block. The value taken from the touched
                     // child must therefore be a valid index into itemPaths, because an exception
                     // here is not caught below.
-                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.itemPaths.get(EmojisData.this.columnCount));
-                    EmojisData.this.currentName = (String) EmojisData.this.itemPaths.get(EmojisData.this.columnCount);
-                    LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.currentName);
+                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition));
+                    EmojisData.this.chosenPath = (String) EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition);
+                    LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.chosenPath);
                     try {
                         // The shared counter rises once per selection, before this screen closes.
                         Home.clickCount++;
                         Intent intent = new Intent();
-                        intent.putExtra("emoji_path", EmojisData.this.currentName);
+                        intent.putExtra("emoji_path", EmojisData.this.chosenPath);
                         // The result is set before finish() so the caller receives "emoji_path"
                         // with the chosen entry and RESULT_OK.
                         EmojisData.this.setResult(RESULT_OK, intent);
