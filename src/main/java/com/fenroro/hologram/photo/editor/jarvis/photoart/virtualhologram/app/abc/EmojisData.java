@@ -74,16 +74,16 @@ public class EmojisData extends BaseActivity {
     private int selectedAsset = 0;
 
     FileDownloader downloadTask;
-    private File cacheDirectory;
+    private File categoryFolder;
 
     private ArrayList<File> fileList = new ArrayList<>();
     private ArrayList<String> nameList = new ArrayList<>();
     /**
      * This has no initializer, so it starts at 0 until assigned. The String fields below start as
-     * null, except fileSuffix, which starts empty.
+     * null, except downloadFileName, which starts empty.
      */
     int fileCount;
-    String fileSuffix = "";
+    String downloadFileName = "";
     String category;
     String currentFolder;
     private String chosenPath;
@@ -1278,8 +1278,8 @@ public class EmojisData extends BaseActivity {
                 String[] parts = AppShareUtils.stickerUrls[selectedAsset].split("/");
                 fileName = parts[parts.length - 1];
             }
-            fileSuffix = fileName;
-            downloadTask = new FileDownloader(downloadContext, true, selectedAssetPath, fileSuffix, category, new FileDownloader.DownloadListener() {
+            downloadFileName = fileName;
+            downloadTask = new FileDownloader(downloadContext, true, selectedAssetPath, downloadFileName, category, new FileDownloader.DownloadListener() {
                 @Override
                 public void onTaskBegin() {
                 }
@@ -2631,13 +2631,13 @@ public class EmojisData extends BaseActivity {
 
         // Creating a File only builds a path object. It neither creates the directory nor checks
         // that it exists, so collectDataFiles sees whatever is on disk at this moment.
-        cacheDirectory = new File(currentFolder);
+        categoryFolder = new File(currentFolder);
         categoryNames.clear();
         emojiValues.clear();
         emoticonData.clear();
         // The assignment replaces allImageList outright rather than adding to it, so entries
         // gathered earlier are dropped.
-        allImageList = collectDataFiles(cacheDirectory);
+        allImageList = collectDataFiles(categoryFolder);
         if (categoryNames != null) {
             // Sorts in place, so every later reader of categoryNames sees this order. With
             // compareToIgnoreCase, "apple" comes before "Banana"; plain compareTo would put
@@ -3579,10 +3579,10 @@ public class EmojisData extends BaseActivity {
         try {
             int size;
             String downloadFilePrateTwo;
-            // The path is built from appDataPath, categoryDir and fileSuffix. It is deleted only
+            // The path is built from appDataPath, categoryDir and downloadFileName. It is deleted only
             // when it is a regular file, so a directory at that path is left alone and only
             // logged.
-            File fileCheck = new File(AppShareUtils.appDataPath + categoryDir + fileSuffix);
+            File fileCheck = new File(AppShareUtils.appDataPath + categoryDir + downloadFileName);
             if (fileCheck.isFile()) {
                 fileCheck.delete();
                 LogUtils.logError(logTag, "@@ file " + fileCheck.getAbsolutePath());
