@@ -379,7 +379,7 @@ public class EmojisData extends BaseActivity {
     private String[] categoryResults50 = new String[0];
     ArrayList<String> categoryNames = new ArrayList<>();
     ArrayList<String> dataFilePaths = new ArrayList<>();
-    ArrayList<String> emojiValues = new ArrayList<>();
+    ArrayList<String> thumbnailPaths = new ArrayList<>();
     /**
      * Both start as empty strings rather than null, so String methods called on them before an
      * asset is chosen do not throw a NullPointerException.
@@ -2633,7 +2633,7 @@ public class EmojisData extends BaseActivity {
         // that it exists, so collectDataFiles sees whatever is on disk at this moment.
         categoryFolder = new File(currentFolder);
         categoryNames.clear();
-        emojiValues.clear();
+        thumbnailPaths.clear();
         emoticonData.clear();
         // The assignment replaces allImageList outright rather than adding to it, so entries
         // gathered earlier are dropped.
@@ -3844,14 +3844,14 @@ public class EmojisData extends BaseActivity {
 
     private void loadItemImage(int i) {
         // Positions with no value are skipped, so that ImageView keeps whatever it showed before.
-        // When emojiValues has an entry at i, itemImages must have one too.
-        if (this.emojiValues.size() > i) {
+        // When thumbnailPaths has an entry at i, itemImages must have one too.
+        if (this.thumbnailPaths.size() > i) {
             getFragmentActivity();
 
             // The image is decoded at 85 × 85 pixels rather than at source size. The same drawable
             // is shown while loading and when the load fails, so a broken source still shows a
             // tile.
-            Glide.with(this).load(this.emojiValues.get(i)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(i));
+            Glide.with(this).load(this.thumbnailPaths.get(i)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(i));
         }
     }
 
@@ -4798,7 +4798,7 @@ public class EmojisData extends BaseActivity {
             if (emojiSlot1Selected) {
                 // Both lists must reach index 0. If either is empty, this branch does nothing, but
                 // the method still falls through to initRecyclerView.
-                if (categoryNames.size() > 0 && emojiValues.size() > 0) {
+                if (categoryNames.size() > 0 && thumbnailPaths.size() > 0) {
                     // Assigned before filtering, so currentKeyword names the selected category on
                     // both the match path and the fallback path.
                     currentKeyword = categoryNames.get(0);
@@ -4833,7 +4833,7 @@ public class EmojisData extends BaseActivity {
                 }
             } else if (emojiSlot2Selected) {
                 // Same rule as slot 1, at index 1: both lists need at least two entries.
-                if (categoryNames.size() > 1 && emojiValues.size() > 1) {
+                if (categoryNames.size() > 1 && thumbnailPaths.size() > 1) {
                     currentKeyword = categoryNames.get(1);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot2Results = filterContaining(stickerSearched, currentKeyword);
@@ -4846,7 +4846,7 @@ public class EmojisData extends BaseActivity {
                 }
 
             } else if (emojiSlot3Selected) {
-                if (categoryNames.size() > 2 && emojiValues.size() > 2) {
+                if (categoryNames.size() > 2 && thumbnailPaths.size() > 2) {
                     currentKeyword = categoryNames.get(2);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot3Results = filterContaining(stickerSearched, currentKeyword);
@@ -4858,7 +4858,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot4Selected) {
-                if (categoryNames.size() > 3 && emojiValues.size() > 3) {
+                if (categoryNames.size() > 3 && thumbnailPaths.size() > 3) {
                     currentKeyword = categoryNames.get(3);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot4Results = filterContaining(stickerSearched, currentKeyword);
@@ -4870,7 +4870,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot5Selected) {
-                if (categoryNames.size() > 4 && emojiValues.size() > 4) {
+                if (categoryNames.size() > 4 && thumbnailPaths.size() > 4) {
                     currentKeyword = categoryNames.get(4);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot5Results = filterContaining(stickerSearched, currentKeyword);
@@ -4882,7 +4882,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot6Selected) {
-                if (categoryNames.size() > 5 && emojiValues.size() > 5) {
+                if (categoryNames.size() > 5 && thumbnailPaths.size() > 5) {
                     currentKeyword = categoryNames.get(5);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot6Results = filterContaining(stickerSearched, currentKeyword);
@@ -4894,7 +4894,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot7Selected) {
-                if (categoryNames.size() > 6 && emojiValues.size() > 6) {
+                if (categoryNames.size() > 6 && thumbnailPaths.size() > 6) {
                     currentKeyword = categoryNames.get(6);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot7Results = filterContaining(stickerSearched, currentKeyword);
@@ -4907,7 +4907,7 @@ public class EmojisData extends BaseActivity {
                 }
 
             } else if (emojiSlot8Selected) {
-                if (categoryNames.size() > 7 && emojiValues.size() > 7) {
+                if (categoryNames.size() > 7 && thumbnailPaths.size() > 7) {
                     currentKeyword = categoryNames.get(7);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot8Results = filterContaining(stickerSearched, currentKeyword);
@@ -4919,7 +4919,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot9Selected) {
-                if (categoryNames.size() > 8 && emojiValues.size() > 8) {
+                if (categoryNames.size() > 8 && thumbnailPaths.size() > 8) {
                     currentKeyword = categoryNames.get(8);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot9Results = filterContaining(stickerSearched, currentKeyword);
@@ -4932,7 +4932,7 @@ public class EmojisData extends BaseActivity {
                 }
             } else if (emojiSlot10Selected) {
                 // Slot 10 reads index 9, so both lists need at least ten entries.
-                if (categoryNames.size() > 9 && emojiValues.size() > 9) {
+                if (categoryNames.size() > 9 && thumbnailPaths.size() > 9) {
                     currentKeyword = categoryNames.get(9);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot10Results = filterContaining(stickerSearched, currentKeyword);
@@ -4944,7 +4944,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot11Selected) {
-                if (categoryNames.size() > 10 && emojiValues.size() > 10) {
+                if (categoryNames.size() > 10 && thumbnailPaths.size() > 10) {
                     currentKeyword = categoryNames.get(10);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot11Results = filterContaining(stickerSearched, currentKeyword);
@@ -4956,7 +4956,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot12Selected) {
-                if (categoryNames.size() > 11 && emojiValues.size() > 11) {
+                if (categoryNames.size() > 11 && thumbnailPaths.size() > 11) {
                     currentKeyword = categoryNames.get(11);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot12Results = filterContaining(stickerSearched, currentKeyword);
@@ -4968,7 +4968,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot13Selected) {
-                if (categoryNames.size() > 12 && emojiValues.size() > 12) {
+                if (categoryNames.size() > 12 && thumbnailPaths.size() > 12) {
                     currentKeyword = categoryNames.get(12);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot13Results = filterContaining(stickerSearched, currentKeyword);
@@ -4980,7 +4980,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot14Selected) {
-                if (categoryNames.size() > 13 && emojiValues.size() > 13) {
+                if (categoryNames.size() > 13 && thumbnailPaths.size() > 13) {
                     currentKeyword = categoryNames.get(13);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot14Results = filterContaining(stickerSearched, currentKeyword);
@@ -4992,7 +4992,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot15Selected) {
-                if (categoryNames.size() > 14 && emojiValues.size() > 14) {
+                if (categoryNames.size() > 14 && thumbnailPaths.size() > 14) {
                     currentKeyword = categoryNames.get(14);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot15Results = filterContaining(stickerSearched, currentKeyword);
@@ -5004,7 +5004,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot16Selected) {
-                if (categoryNames.size() > 15 && emojiValues.size() > 15) {
+                if (categoryNames.size() > 15 && thumbnailPaths.size() > 15) {
                     currentKeyword = categoryNames.get(15);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot16Results = filterContaining(stickerSearched, currentKeyword);
@@ -5017,7 +5017,7 @@ public class EmojisData extends BaseActivity {
                 }
 
             } else if (emojiSlot17Selected) {
-                if (categoryNames.size() > 16 && emojiValues.size() > 16) {
+                if (categoryNames.size() > 16 && thumbnailPaths.size() > 16) {
                     currentKeyword = categoryNames.get(16);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot17Results = filterContaining(stickerSearched, currentKeyword);
@@ -5029,7 +5029,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot18Selected) {
-                if (categoryNames.size() > 17 && emojiValues.size() > 17) {
+                if (categoryNames.size() > 17 && thumbnailPaths.size() > 17) {
                     currentKeyword = categoryNames.get(17);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot18Results = filterContaining(stickerSearched, currentKeyword);
@@ -5041,7 +5041,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot19Selected) {
-                if (categoryNames.size() > 18 && emojiValues.size() > 18) {
+                if (categoryNames.size() > 18 && thumbnailPaths.size() > 18) {
                     currentKeyword = categoryNames.get(18);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot19Results = filterContaining(stickerSearched, currentKeyword);
@@ -5053,7 +5053,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot20Selected) {
-                if (categoryNames.size() > 19 && emojiValues.size() > 19) {
+                if (categoryNames.size() > 19 && thumbnailPaths.size() > 19) {
                     currentKeyword = categoryNames.get(19);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot20Results = filterContaining(stickerSearched, currentKeyword);
@@ -5065,7 +5065,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot21Selected) {
-                if (categoryNames.size() > 20 && emojiValues.size() > 20) {
+                if (categoryNames.size() > 20 && thumbnailPaths.size() > 20) {
                     currentKeyword = categoryNames.get(20);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot21Results = filterContaining(stickerSearched, currentKeyword);
@@ -5077,7 +5077,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot22Selected) {
-                if (categoryNames.size() > 21 && emojiValues.size() > 21) {
+                if (categoryNames.size() > 21 && thumbnailPaths.size() > 21) {
                     currentKeyword = categoryNames.get(21);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot22Results = filterContaining(stickerSearched, currentKeyword);
@@ -5089,7 +5089,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot23Selected) {
-                if (categoryNames.size() > 22 && emojiValues.size() > 22) {
+                if (categoryNames.size() > 22 && thumbnailPaths.size() > 22) {
                     currentKeyword = categoryNames.get(22);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot23Results = filterContaining(stickerSearched, currentKeyword);
@@ -5101,7 +5101,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot24Selected) {
-                if (categoryNames.size() > 23 && emojiValues.size() > 23) {
+                if (categoryNames.size() > 23 && thumbnailPaths.size() > 23) {
                     currentKeyword = categoryNames.get(23);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot24Results = filterContaining(stickerSearched, currentKeyword);
@@ -5113,7 +5113,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot25Selected) {
-                if (categoryNames.size() > 24 && emojiValues.size() > 24) {
+                if (categoryNames.size() > 24 && thumbnailPaths.size() > 24) {
                     currentKeyword = categoryNames.get(24);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot25Results = filterContaining(stickerSearched, currentKeyword);
@@ -5125,7 +5125,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot26Selected) {
-                if (categoryNames.size() > 25 && emojiValues.size() > 25) {
+                if (categoryNames.size() > 25 && thumbnailPaths.size() > 25) {
                     currentKeyword = categoryNames.get(25);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot26Results = filterContaining(stickerSearched, currentKeyword);
@@ -5137,7 +5137,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot27Selected) {
-                if (categoryNames.size() > 26 && emojiValues.size() > 26) {
+                if (categoryNames.size() > 26 && thumbnailPaths.size() > 26) {
                     currentKeyword = categoryNames.get(26);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot27Results = filterContaining(stickerSearched, currentKeyword);
@@ -5149,7 +5149,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot28Selected) {
-                if (categoryNames.size() > 27 && emojiValues.size() > 27) {
+                if (categoryNames.size() > 27 && thumbnailPaths.size() > 27) {
                     currentKeyword = categoryNames.get(27);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot28Results = filterContaining(stickerSearched, currentKeyword);
@@ -5161,7 +5161,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot29Selected) {
-                if (categoryNames.size() > 28 && emojiValues.size() > 28) {
+                if (categoryNames.size() > 28 && thumbnailPaths.size() > 28) {
                     currentKeyword = categoryNames.get(28);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot29Results = filterContaining(stickerSearched, currentKeyword);
@@ -5174,7 +5174,7 @@ public class EmojisData extends BaseActivity {
                 }
             } else if (emojiSlot30Selected) {
                 // Slot 30 reads index 29, so both lists need at least thirty entries.
-                if (categoryNames.size() > 29 && emojiValues.size() > 29) {
+                if (categoryNames.size() > 29 && thumbnailPaths.size() > 29) {
                     currentKeyword = categoryNames.get(29);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot30Results = filterContaining(stickerSearched, currentKeyword);
@@ -5186,7 +5186,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot31Selected) {
-                if (categoryNames.size() > 30 && emojiValues.size() > 30) {
+                if (categoryNames.size() > 30 && thumbnailPaths.size() > 30) {
                     currentKeyword = categoryNames.get(30);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot31Results = filterContaining(stickerSearched, currentKeyword);
@@ -5198,7 +5198,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot32Selected) {
-                if (categoryNames.size() > 31 && emojiValues.size() > 31) {
+                if (categoryNames.size() > 31 && thumbnailPaths.size() > 31) {
                     currentKeyword = categoryNames.get(31);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot32Results = filterContaining(stickerSearched, currentKeyword);
@@ -5210,7 +5210,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot33Selected) {
-                if (categoryNames.size() > 32 && emojiValues.size() > 32) {
+                if (categoryNames.size() > 32 && thumbnailPaths.size() > 32) {
                     currentKeyword = categoryNames.get(32);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot33Results = filterContaining(stickerSearched, currentKeyword);
@@ -5222,7 +5222,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot34Selected) {
-                if (categoryNames.size() > 33 && emojiValues.size() > 33) {
+                if (categoryNames.size() > 33 && thumbnailPaths.size() > 33) {
                     currentKeyword = categoryNames.get(33);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot34Results = filterContaining(stickerSearched, currentKeyword);
@@ -5234,7 +5234,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot35Selected) {
-                if (categoryNames.size() > 34 && emojiValues.size() > 34) {
+                if (categoryNames.size() > 34 && thumbnailPaths.size() > 34) {
                     currentKeyword = categoryNames.get(34);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot35Results = filterContaining(stickerSearched, currentKeyword);
@@ -5246,7 +5246,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot36Selected) {
-                if (categoryNames.size() > 35 && emojiValues.size() > 35) {
+                if (categoryNames.size() > 35 && thumbnailPaths.size() > 35) {
                     currentKeyword = categoryNames.get(35);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot36Results = filterContaining(stickerSearched, currentKeyword);
@@ -5258,7 +5258,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot37Selected) {
-                if (categoryNames.size() > 36 && emojiValues.size() > 36) {
+                if (categoryNames.size() > 36 && thumbnailPaths.size() > 36) {
                     currentKeyword = categoryNames.get(36);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot37Results = filterContaining(stickerSearched, currentKeyword);
@@ -5270,7 +5270,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot38Selected) {
-                if (categoryNames.size() > 37 && emojiValues.size() > 37) {
+                if (categoryNames.size() > 37 && thumbnailPaths.size() > 37) {
                     currentKeyword = categoryNames.get(37);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot38Results = filterContaining(stickerSearched, currentKeyword);
@@ -5282,7 +5282,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot39Selected) {
-                if (categoryNames.size() > 38 && emojiValues.size() > 38) {
+                if (categoryNames.size() > 38 && thumbnailPaths.size() > 38) {
                     currentKeyword = categoryNames.get(38);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot39Results = filterContaining(stickerSearched, currentKeyword);
@@ -5294,7 +5294,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot40Selected) {
-                if (categoryNames.size() > 39 && emojiValues.size() > 39) {
+                if (categoryNames.size() > 39 && thumbnailPaths.size() > 39) {
                     currentKeyword = categoryNames.get(39);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot40Results = filterContaining(stickerSearched, currentKeyword);
@@ -5306,7 +5306,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot41Selected) {
-                if (categoryNames.size() > 40 && emojiValues.size() > 40) {
+                if (categoryNames.size() > 40 && thumbnailPaths.size() > 40) {
                     currentKeyword = categoryNames.get(40);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot41Results = filterContaining(stickerSearched, currentKeyword);
@@ -5318,7 +5318,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot42Selected) {
-                if (categoryNames.size() > 41 && emojiValues.size() > 41) {
+                if (categoryNames.size() > 41 && thumbnailPaths.size() > 41) {
                     currentKeyword = categoryNames.get(41);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot42Results = filterContaining(stickerSearched, currentKeyword);
@@ -5330,7 +5330,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot43Selected) {
-                if (categoryNames.size() > 42 && emojiValues.size() > 42) {
+                if (categoryNames.size() > 42 && thumbnailPaths.size() > 42) {
                     currentKeyword = categoryNames.get(42);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot43Results = filterContaining(stickerSearched, currentKeyword);
@@ -5342,7 +5342,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot44Selected) {
-                if (categoryNames.size() > 43 && emojiValues.size() > 43) {
+                if (categoryNames.size() > 43 && thumbnailPaths.size() > 43) {
                     currentKeyword = categoryNames.get(43);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot44Results = filterContaining(stickerSearched, currentKeyword);
@@ -5354,7 +5354,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot45Selected) {
-                if (categoryNames.size() > 44 && emojiValues.size() > 44) {
+                if (categoryNames.size() > 44 && thumbnailPaths.size() > 44) {
                     currentKeyword = categoryNames.get(44);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot45Results = filterContaining(stickerSearched, currentKeyword);
@@ -5366,7 +5366,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot46Selected) {
-                if (categoryNames.size() > 45 && emojiValues.size() > 45) {
+                if (categoryNames.size() > 45 && thumbnailPaths.size() > 45) {
                     currentKeyword = categoryNames.get(45);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot46Results = filterContaining(stickerSearched, currentKeyword);
@@ -5378,7 +5378,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot47Selected) {
-                if (categoryNames.size() > 46 && emojiValues.size() > 46) {
+                if (categoryNames.size() > 46 && thumbnailPaths.size() > 46) {
                     currentKeyword = categoryNames.get(46);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot47Results = filterContaining(stickerSearched, currentKeyword);
@@ -5390,7 +5390,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot48Selected) {
-                if (categoryNames.size() > 47 && emojiValues.size() > 47) {
+                if (categoryNames.size() > 47 && thumbnailPaths.size() > 47) {
                     currentKeyword = categoryNames.get(47);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot48Results = filterContaining(stickerSearched, currentKeyword);
@@ -5402,7 +5402,7 @@ public class EmojisData extends BaseActivity {
                     }
                 }
             } else if (emojiSlot49Selected) {
-                if (categoryNames.size() > 48 && emojiValues.size() > 48) {
+                if (categoryNames.size() > 48 && thumbnailPaths.size() > 48) {
                     currentKeyword = categoryNames.get(48);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot49Results = filterContaining(stickerSearched, currentKeyword);
@@ -5416,7 +5416,7 @@ public class EmojisData extends BaseActivity {
             } else if (emojiSlot50Selected) {
                 // The last slot reads index 49, so both lists need at least fifty entries. Entries
                 // past index 49 can never be chosen by this method.
-                if (categoryNames.size() > 49 && emojiValues.size() > 49) {
+                if (categoryNames.size() > 49 && thumbnailPaths.size() > 49) {
                     currentKeyword = categoryNames.get(49);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot50Results = filterContaining(stickerSearched, currentKeyword);
@@ -5449,7 +5449,7 @@ public class EmojisData extends BaseActivity {
 
     ArrayList<String> emoticonData = new ArrayList<>();
 
-    // Walks the folder tree: folder names go to categoryNames, "thumb.data" files to emojiValues
+    // Walks the folder tree: folder names go to categoryNames, "thumb.data" files to thumbnailPaths
     // (kept sorted), all other ".data" files to emoticonData.
     public ArrayList<String> collectDataFiles(File file) {
         // listFiles returns null when the path is not a readable directory. In that case, or for
@@ -5472,18 +5472,18 @@ public class EmojisData extends BaseActivity {
                     // This test has to sit inside the ".data" branch. Any name ending in
                     // "thumb.data", such as "xthumb.data", counts as a thumbnail.
                     if (tempFile.getName().endsWith("thumb.data")) {
-                        this.emojiValues.add("file://" + tempFile.getAbsolutePath());
-                        // Sorting after every add keeps emojiValues in case-insensitive order at all
+                        this.thumbnailPaths.add("file://" + tempFile.getAbsolutePath());
+                        // Sorting after every add keeps thumbnailPaths in case-insensitive order at all
                         // times, even across folders. For example, ".../a/thumb.data" comes before
                         // ".../B/thumb.data".
-                        Collections.sort(this.emojiValues, new Comparator<String>() {
+                        Collections.sort(this.thumbnailPaths, new Comparator<String>() {
                             @Override
                             public int compare(String s1, String s2) {
                                 return s1.compareToIgnoreCase(s2);
                             }
                         });
                     } else {
-                        // Unlike emojiValues, this list is not sorted, so entries stay in traversal
+                        // Unlike thumbnailPaths, this list is not sorted, so entries stay in traversal
                         // order.
                         this.emoticonData.add("file://" + tempFile.getAbsolutePath());
                     }
