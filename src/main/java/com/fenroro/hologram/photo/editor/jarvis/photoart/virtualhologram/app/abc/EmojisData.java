@@ -394,7 +394,7 @@ public class EmojisData extends BaseActivity {
 
     // -------------------  TAB SELECTION LOGIC  -------------------
     // Each selector marks only its own category as selected, then refreshes
-    private void selectCategory36(int index) {
+    private void selectCategory36(int position) {
         // All fifty flags are written, not just the one that was selected before, so the previous
         // choice is cleared without having to track it. After this method exactly one flag is
         // true. A new category flag must get a false line in every selector, or it can stay true
@@ -452,14 +452,14 @@ public class EmojisData extends BaseActivity {
         // This call comes after every flag has been written, so clearAndRefresh runs with the new
         // selection already in place. Moving it above the flag lines would let it run while the
         // old category is still marked.
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same reset-then-refresh pattern as the selector above, with only emojiSlot37Selected set to
      * true.
      */
-    private void selectCategory37(int index) {
+    private void selectCategory37(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -510,14 +510,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot38Selected set to true. The flags must still all be written
      * before clearAndRefresh runs.
      */
-    private void selectCategory38(int index) {
+    private void selectCategory38(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -568,13 +568,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot39Selected set to true.
      */
-    private void selectCategory39(int index) {
+    private void selectCategory39(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -625,14 +625,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot3Selected set to true. The one true flag sits near the top
      * of the list here, so check the line when copying this body for another category.
      */
-    private void selectCategory3(int index) {
+    private void selectCategory3(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = true;
@@ -683,13 +683,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot40Selected set to true.
      */
-    private void selectCategory40(int index) {
+    private void selectCategory40(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -740,13 +740,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot41Selected set to true.
      */
-    private void selectCategory41(int index) {
+    private void selectCategory41(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -797,13 +797,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot42Selected set to true.
      */
-    private void selectCategory42(int index) {
+    private void selectCategory42(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -854,7 +854,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     FrameAdapter listAdapter;
@@ -864,7 +864,7 @@ public class EmojisData extends BaseActivity {
     private Context downloadContext;
     private ArrayList<String> filePaths = new ArrayList<>();
 
-    private void selectCategory43(int firstVisibleItem) {
+    private void selectCategory43(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -918,7 +918,7 @@ public class EmojisData extends BaseActivity {
 
         // Each selector clears every flag and sets exactly one true before refreshing. Here
         // only emojiSlot43Selected stays true.
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void loadCategoryFiles() {
@@ -935,7 +935,7 @@ public class EmojisData extends BaseActivity {
         selectAssetIndex(0);
     }
 
-    private void selectCategory44(int firstVisibleItem) {
+    private void selectCategory44(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -988,7 +988,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     // Walks the stored item counts of the category and decides whether the download button is shown.
@@ -1044,7 +1044,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory45(int firstVisibleItem) {
+    private void selectCategory45(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1097,7 +1097,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void destroyAd() {
@@ -1111,7 +1111,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory46(int firstVisibleItem) {
+    private void selectCategory46(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1163,7 +1163,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void scanCategoryFolder() {
@@ -1174,7 +1174,7 @@ public class EmojisData extends BaseActivity {
         finishDownload(dir);
     }
 
-    private void selectCategory47(int firstVisibleItem) {
+    private void selectCategory47(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1227,7 +1227,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void downloadSelectedAsset() {
@@ -1303,7 +1303,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory48(int firstVisibleItem) {
+    private void selectCategory48(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1356,7 +1356,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void setupViews() {
@@ -1421,7 +1421,7 @@ public class EmojisData extends BaseActivity {
         });
     }
 
-    private void selectCategory49(int firstVisibleItem) {
+    private void selectCategory49(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1474,10 +1474,10 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = true;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory4(int firstVisibleItem) {
+    private void selectCategory4(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1530,10 +1530,10 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory50(int firstVisibleItem) {
+    private void selectCategory50(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1586,7 +1586,7 @@ public class EmojisData extends BaseActivity {
         // Only emojiSlot50Selected stays true.
         emojiSlot50Selected = true;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private String[] categoryResultsI5 = {};
@@ -1594,7 +1594,7 @@ public class EmojisData extends BaseActivity {
     /**
      * Method to select emoji group 5
      */
-    private void selectCategory5(int keyword) {
+    private void selectCategory5(int position) {
         // The 50 selection flags (emojiSlot1Selected through emojiSlot50Selected) are
         // one-hot: every selectCategory method writes all of them and sets exactly one to true. A new
         // flag must also be cleared in every selectCategory method, or two groups could read as
@@ -1651,14 +1651,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
         // This is called last so the refresh runs against the flags just written above.
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
 
     /**
      * Method to select emoji group 6
      */
-    private void selectCategory6(int keyword) {
+    private void selectCategory6(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1709,13 +1709,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 7
      */
-    private void selectCategory7(int keyword) {
+    private void selectCategory7(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1766,13 +1766,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 8
      */
-    private void selectCategory8(int keyword) {
+    private void selectCategory8(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1825,13 +1825,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 9
      */
-    private void selectCategory9(int keyword) {
+    private void selectCategory9(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1882,7 +1882,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
@@ -1911,19 +1911,19 @@ public class EmojisData extends BaseActivity {
      * rewritten, so the panel and the processing both see the new selection. The int argument is
      * passed to processSelection unchanged.
      */
-    private void clearAndRefresh(int keyword) {
+    private void clearAndRefresh(int position) {
         // The list is emptied before the panel is shown and the selection is processed, so neither
         // call sees entries left over from the previously chosen group. Moving this line after
         // those calls would mix the old group's entries with the new one's.
         itemPaths.clear();
         showSelectedEmojiPanel();
-        processSelection(keyword);
+        processSelection(position);
     }
 
     /**
      * Method to select emoji group 10
      */
-    private void selectCategory10(int keyword) {
+    private void selectCategory10(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1974,13 +1974,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 11
      */
-    private void selectCategory11(int keyword) {
+    private void selectCategory11(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2031,13 +2031,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 12
      */
-    private void selectCategory12(int keyword) {
+    private void selectCategory12(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2088,13 +2088,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 13
      */
-    private void selectCategory13(int keyword) {
+    private void selectCategory13(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2145,7 +2145,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
 
@@ -2735,7 +2735,7 @@ public class EmojisData extends BaseActivity {
      * flags are all written before clearAndRefresh runs, so the refresh sees only the new
      * selection.
      */
-    private void selectCategory14(int searchModePhotoArt) {
+    private void selectCategory14(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2790,7 +2790,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot50Selected = false;
         // Called last, after all 50 flags are written, so the refresh never observes a partly
         // updated selection.
-        clearAndRefresh(searchModePhotoArt);
+        clearAndRefresh(position);
 
     }
 
@@ -2799,7 +2799,7 @@ public class EmojisData extends BaseActivity {
      * run. The lint warning is suppressed here rather than avoided.
      */
     @SuppressLint("StaticFieldLeak")
-    private void filterEmojisAsync(int searchModePhotoArt) {
+    private void filterEmojisAsync(int position) {
         // execute() queues the task and returns at once. The result arrays are not up to date when
         // this method returns, only when onPostExecute runs.
         new AsyncTask<Void, Void, Void>() {
@@ -2933,7 +2933,7 @@ public class EmojisData extends BaseActivity {
                 // mode value that started the task. With no items at all it would only start this
                 // task again, without end, so it is not called then.
                 if (allImageList != null && allImageList.size() > 0)
-                    processSelection(searchModePhotoArt);
+                    processSelection(position);
             }
 
             // Adds nothing to the base behaviour; no setup is needed before the background work
@@ -2949,7 +2949,7 @@ public class EmojisData extends BaseActivity {
      * Same as selectCategory14 but selects slot 15 instead of slot 14. The other 49 flags are cleared
      * before the refresh.
      */
-    private void selectCategory15(int searchModePhotoArt) {
+    private void selectCategory15(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3005,7 +3005,7 @@ public class EmojisData extends BaseActivity {
 
 
         // Runs after the selection is final, with the same mode value the caller passed in.
-        clearAndRefresh(searchModePhotoArt);
+        clearAndRefresh(position);
 
     }
 
@@ -3117,7 +3117,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 16 the only selected one, then refreshes.
-    private void selectCategory16(int index) {
+    private void selectCategory16(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3170,7 +3170,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot50Selected = false;
         // This runs only after all fifty flags are written, so clearAndRefresh never sees two
         // slots selected at once.
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     private void initRecyclerView() {
@@ -3248,7 +3248,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 17 the only selected one, then refreshes.
-    private void selectCategory17(int index) {
+    private void selectCategory17(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3299,7 +3299,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     private void loadNativeAd() {
@@ -3350,7 +3350,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 18 the only selected one, then refreshes.
-    private void selectCategory18(int index) {
+    private void selectCategory18(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3401,11 +3401,11 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     // Makes slot 19 the only selected one, then refreshes.
-    private void selectCategory19(int index) {
+    private void selectCategory19(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3456,7 +3456,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3517,7 +3517,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 1 the only selected one, then refreshes.
-    private void selectCategory1(int index) {
+    private void selectCategory1(int position) {
         emojiSlot1Selected = true;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3568,7 +3568,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3638,7 +3638,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 20 the only selected one, then refreshes.
-    private void selectCategory20(int index) {
+    private void selectCategory20(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3689,7 +3689,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3703,7 +3703,7 @@ public class EmojisData extends BaseActivity {
     private ImageView categoryIcon;
 
     // Each selectCategoryN method sets exactly one slot flag, clears all others and refreshes.
-    private void selectCategory21(int i) {
+    private void selectCategory21(int position) {
         // Sets slot 21. Every flag is written before clearAndRefresh runs, so that call sees only
         // the new selection. Keep this order when adding slots.
         this.emojiSlot1Selected = false;
@@ -3757,7 +3757,7 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
         // The tab index is passed on unchanged, with no range check here.
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
     private void bindItemTitle(int i) {
@@ -3788,7 +3788,7 @@ public class EmojisData extends BaseActivity {
         this.categoryFrames.get(i).setVisibility(8);
     }
 
-    private void selectCategory22(int i) {
+    private void selectCategory22(int position) {
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
         this.emojiSlot3Selected = false;
@@ -3839,7 +3839,7 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
     private void loadItemImage(int i) {
@@ -3855,7 +3855,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory23(int i) {
+    private void selectCategory23(int position) {
         // Sets slot 23.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -3907,10 +3907,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory24(int i) {
+    private void selectCategory24(int position) {
         // Sets slot 24.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -3962,10 +3962,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory25(int i) {
+    private void selectCategory25(int position) {
         // Sets slot 25.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4017,10 +4017,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory26(int i) {
+    private void selectCategory26(int position) {
         // Sets slot 26.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4072,10 +4072,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory27(int i) {
+    private void selectCategory27(int position) {
         // Sets slot 27.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4127,10 +4127,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory28(int i) {
+    private void selectCategory28(int position) {
         // Sets slot 28.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4182,10 +4182,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory29(int i) {
+    private void selectCategory29(int position) {
         // Sets slot 29, the last of the run from 21 that began with the first tab.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4237,10 +4237,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory2(int i) {
+    private void selectCategory2(int position) {
         // Sets slot 2, not slot 30. Slot 30 belongs to the eleventh tab, so code keyed on slot
         // numbers must not assume the tenth tab follows the ninth.
         this.emojiSlot1Selected = false;
@@ -4293,10 +4293,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory30(int i) {
+    private void selectCategory30(int position) {
         // Sets slot 30. From here the run continues from the ninth tab's slot 29.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4348,10 +4348,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory31(int i) {
+    private void selectCategory31(int position) {
         // Sets slot 31.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4403,10 +4403,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory32(int i) {
+    private void selectCategory32(int position) {
         // Sets slot 32.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4458,10 +4458,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory33(int i) {
+    private void selectCategory33(int position) {
         // Sets slot 33.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4513,10 +4513,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory34(int i) {
+    private void selectCategory34(int position) {
         // Sets slot 34.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4568,10 +4568,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory35(int i) {
+    private void selectCategory35(int position) {
         // Sets slot 35, the highest slot any of these tabs sets.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4623,7 +4623,7 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
     public void showDownloadDialog() {
