@@ -3242,7 +3242,7 @@ public class EmojisData extends BaseActivity {
             }
 
             @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean z) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
         });
     }
@@ -4643,10 +4643,10 @@ public class EmojisData extends BaseActivity {
             builder.setCancelable(false);
             builder.setPositiveButton("Download", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     try {
-                        if (dialogInterface != null) {
-                            dialogInterface.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                         // The dialog is dismissed before the download starts, so it is gone even
                         // if downloadSelectedAsset throws. That exception is logged here and not
@@ -4660,11 +4660,11 @@ public class EmojisData extends BaseActivity {
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     // Cancel only closes the dialog; no other state changes.
-                    if (dialogInterface != null) {
+                    if (dialog != null) {
                         try {
-                            dialogInterface.dismiss();
+                            dialog.dismiss();
                         } catch (Exception exc) {
                             LogUtils.printStackTrace(exc);
                         }
