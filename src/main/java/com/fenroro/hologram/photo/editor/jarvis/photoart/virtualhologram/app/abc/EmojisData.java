@@ -2161,7 +2161,7 @@ public class EmojisData extends BaseActivity {
         // One listener serves the download-more frame and all 50 category frames, so it can only
         // tell them apart by the View passed to onClick.
         downloadMoreFrame.setOnClickListener(tabClickListener);
-        ImageView iv0 = findViewById(R.id.sticker_img_download_more);
+        ImageView downloadMoreIcon = findViewById(R.id.sticker_img_download_more);
         downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
         itemImages.clear();
         categoryLabels.clear();
@@ -3578,16 +3578,16 @@ public class EmojisData extends BaseActivity {
     private void finishDownload(File file) {
         try {
             int size;
-            String downloadFilePrateTwo;
+            String countKey;
             // The path is built from appDataPath, categoryDir and downloadFileName. It is deleted only
             // when it is a regular file, so a directory at that path is left alone and only
             // logged.
-            File fileCheck = new File(AppShareUtils.appDataPath + categoryDir + downloadFileName);
-            if (fileCheck.isFile()) {
-                fileCheck.delete();
-                LogUtils.logError(logTag, "@@ file " + fileCheck.getAbsolutePath());
+            File downloadedFile = new File(AppShareUtils.appDataPath + categoryDir + downloadFileName);
+            if (downloadedFile.isFile()) {
+                downloadedFile.delete();
+                LogUtils.logError(logTag, "@@ file " + downloadedFile.getAbsolutePath());
             } else {
-                LogUtils.logError(logTag, "@@ NOT file " + fileCheck.getAbsolutePath());
+                LogUtils.logError(logTag, "@@ NOT file " + downloadedFile.getAbsolutePath());
             }
 
             // The count returned for file is what gets stored. It is taken after the marker file
@@ -3598,36 +3598,36 @@ public class EmojisData extends BaseActivity {
             // here, and the catch below then skips the preference write and the restart.
             if (category.equals("emojis")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.stickerCountKeys[selectedAsset];
+                countKey = AppShareUtils.stickerCountKeys[selectedAsset];
             } else if (category.equals("women")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.womenCountKeys[selectedAsset];
+                countKey = AppShareUtils.womenCountKeys[selectedAsset];
             } else if (category.equals("men")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.menCountKeys[selectedAsset];
+                countKey = AppShareUtils.menCountKeys[selectedAsset];
             } else if (category.equals("frame")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.frameCountKeys[selectedAsset];
+                countKey = AppShareUtils.frameCountKeys[selectedAsset];
             } else if (category.equals("background")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.backgroundCountKeys[selectedAsset];
+                countKey = AppShareUtils.backgroundCountKeys[selectedAsset];
             } else if (category.equals("blend")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.blendingCountKeys[selectedAsset];
+                countKey = AppShareUtils.blendingCountKeys[selectedAsset];
             } else if (category.equals("tattoo")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.tattooCountKeys[selectedAsset];
+                countKey = AppShareUtils.tattooCountKeys[selectedAsset];
             } else if (category.equals("shape")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.shapeCountKeys[selectedAsset];
+                countKey = AppShareUtils.shapeCountKeys[selectedAsset];
             } else {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.stickerCountKeys[selectedAsset];
+                countKey = AppShareUtils.stickerCountKeys[selectedAsset];
             }
             // The count is stored before recreate(), so the restarted screen can read it. If
             // selectedAsset is out of range for the chosen key array, the exception lands in the
             // catch, and neither the write nor the restart happens.
-            AppUtils.putPrefInt(this, downloadFilePrateTwo, size);
+            AppUtils.putPrefInt(this, countKey, size);
             getActivityContext();
             // Restarting the activity rebuilds the screen from the stored count instead of
             // patching the current views.
@@ -3760,32 +3760,32 @@ public class EmojisData extends BaseActivity {
         clearAndRefresh(position);
     }
 
-    private void bindItemTitle(int i) {
-        String str;
+    private void bindItemTitle(int position) {
+        String label;
         // Positions that have a category name are shown. Positions past the end of categoryNames
         // are hidden, so spare prebuilt frames take no space. Both branches read
-        // categoryFrames.get(i), so that list needs at least i + 1 entries either way.
-        if (this.categoryNames.size() > i) {
+        // categoryFrames.get(position), so that list needs at least position + 1 entries either way.
+        if (this.categoryNames.size() > position) {
             // A name without "_" leaves the label text as it was; only the frame's visibility
             // changes.
-            if (this.categoryNames.get(i).contains("_")) {
+            if (this.categoryNames.get(position).contains("_")) {
                 // The label is the text after the first "_". For example, "03_smileys" gives
                 // "smileys", which becomes "Smileys". With several underscores, everything after
                 // the first one is kept.
-                String substring = this.categoryNames.get(i).substring(this.categoryNames.get(i).indexOf("_") + 1);
+                String suffix = this.categoryNames.get(position).substring(this.categoryNames.get(position).indexOf("_") + 1);
 
                 // Only the first character is upper-cased, using the default locale; the rest
                 // keeps its case. A name ending in "_" leaves an empty suffix, and substring(0, 1)
                 // on it throws StringIndexOutOfBoundsException.
-                str= substring.substring(0, 1).toUpperCase() + substring.substring(1);
-                this.categoryLabels.get(i).setText(str);
+                label= suffix.substring(0, 1).toUpperCase() + suffix.substring(1);
+                this.categoryLabels.get(position).setText(label);
             }
             // 0 is View.VISIBLE.
-            this.categoryFrames.get(i).setVisibility(0);
+            this.categoryFrames.get(position).setVisibility(0);
             return;
         }
         // 8 is View.GONE. Unlike INVISIBLE, the frame gives up its layout space.
-        this.categoryFrames.get(i).setVisibility(8);
+        this.categoryFrames.get(position).setVisibility(8);
     }
 
     private void selectCategory22(int position) {
@@ -3842,16 +3842,16 @@ public class EmojisData extends BaseActivity {
         clearAndRefresh(position);
     }
 
-    private void loadItemImage(int i) {
+    private void loadItemImage(int position) {
         // Positions with no value are skipped, so that ImageView keeps whatever it showed before.
-        // When thumbnailPaths has an entry at i, itemImages must have one too.
-        if (this.thumbnailPaths.size() > i) {
+        // When thumbnailPaths has an entry at position, itemImages must have one too.
+        if (this.thumbnailPaths.size() > position) {
             getFragmentActivity();
 
             // The image is decoded at 85 × 85 pixels rather than at source size. The same drawable
             // is shown while loading and when the load fails, so a broken source still shows a
             // tile.
-            Glide.with(this).load(this.thumbnailPaths.get(i)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(i));
+            Glide.with(this).load(this.thumbnailPaths.get(position)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(position));
         }
     }
 
@@ -4692,15 +4692,15 @@ public class EmojisData extends BaseActivity {
         this.nameList.clear();
         // listFiles() returns null when file is not a directory or cannot be read. In that case
         // the result is 0 and nameList stays empty.
-        File[] listFiles = file.listFiles();
-        if (listFiles != null && listFiles.length > 0) {
-            for (int i = 0; i < listFiles.length; i++) {
+        File[] children = file.listFiles();
+        if (children != null && children.length > 0) {
+            for (int i = 0; i < children.length; i++) {
                 // Only direct child directories count. Plain files are skipped and nothing is
                 // searched recursively. For example, a folder holding a/, b/ and c.png gives 2 and
                 // nameList [a, b]. The order follows listFiles(), which does not guarantee
                 // sorting.
-                if (listFiles[i].isDirectory()) {
-                    this.nameList.add(listFiles[i].getName());
+                if (children[i].isDirectory()) {
+                    this.nameList.add(children[i].getName());
                 }
             }
         }
@@ -4715,14 +4715,14 @@ public class EmojisData extends BaseActivity {
         // "abc"} searched for "b" gives {"ab", "abc", null}. Callers must stop at the first null
         // or check each entry.
         String[] matches = new String[values.length];
-        // i counts the matches and is also the next write position; i2 scans the input.
-        int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
+        // matchCount counts the matches and is also the next write position; i scans the input.
+        int matchCount = 0;
+        for (int i = 0; i < values.length; i++) {
             // A null element in values, or a null search, throws NullPointerException. Matching is
             // case-sensitive.
-            if (values[i2].contains(search)) {
-                matches[i] = values[i2];
-                i++;
+            if (values[i].contains(search)) {
+                matches[matchCount] = values[i];
+                matchCount++;
             }
         }
         // The match count is not returned. It equals the index of the first null, or values.length
@@ -5454,25 +5454,25 @@ public class EmojisData extends BaseActivity {
     public ArrayList<String> collectDataFiles(File file) {
         // listFiles returns null when the path is not a readable directory. In that case, or for
         // an empty folder, the shared list comes back unchanged.
-        File[] listFile = file.listFiles();
-        if (listFile == null || listFile.length <= 0) {
+        File[] children = file.listFiles();
+        if (children == null || children.length <= 0) {
             return this.emoticonData;
         }
-        for (int i = 0; i < listFile.length; i++) {
-            File tempFile = listFile[i];
-            if (tempFile.isDirectory()) {
+        for (int i = 0; i < children.length; i++) {
+            File child = children[i];
+            if (child.isDirectory()) {
 
                 // The folder name is recorded before recursing, so names appear depth-first in the
                 // order listFiles returns, and that order is not guaranteed.
-                this.categoryNames.add(tempFile.getName());
-                collectDataFiles(tempFile);
+                this.categoryNames.add(child.getName());
+                collectDataFiles(child);
             } else {
                 // Only ".data" files are kept, and every other file is ignored.
-                if (tempFile.getName().endsWith(".data")) {
+                if (child.getName().endsWith(".data")) {
                     // This test has to sit inside the ".data" branch. Any name ending in
                     // "thumb.data", such as "xthumb.data", counts as a thumbnail.
-                    if (tempFile.getName().endsWith("thumb.data")) {
-                        this.thumbnailPaths.add("file://" + tempFile.getAbsolutePath());
+                    if (child.getName().endsWith("thumb.data")) {
+                        this.thumbnailPaths.add("file://" + child.getAbsolutePath());
                         // Sorting after every add keeps thumbnailPaths in case-insensitive order at all
                         // times, even across folders. For example, ".../a/thumb.data" comes before
                         // ".../B/thumb.data".
@@ -5485,7 +5485,7 @@ public class EmojisData extends BaseActivity {
                     } else {
                         // Unlike thumbnailPaths, this list is not sorted, so entries stay in traversal
                         // order.
-                        this.emoticonData.add("file://" + tempFile.getAbsolutePath());
+                        this.emoticonData.add("file://" + child.getAbsolutePath());
                     }
                 }
 
