@@ -3176,9 +3176,9 @@ public class EmojisData extends BaseActivity {
     private void initRecyclerView() {
         emojiList = findViewById(R.id.recyclerView_1);
         getActivityContext();
-        // There are 2 spans, and orientation 0 is GridLayoutManager.HORIZONTAL, so items fill two
+        // There are 2 spans and a horizontal orientation, so items fill two
         // rows and scroll sideways. The layout is not reversed.
-        gridLayoutManager = new GridLayoutManager(this, 2, 0, false);
+        gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false);
         emojiList.setLayoutManager(gridLayoutManager);
         getActivityContext();
         adapter = new FrameAdapter(this);
@@ -3780,12 +3780,11 @@ public class EmojisData extends BaseActivity {
                 label= suffix.substring(0, 1).toUpperCase() + suffix.substring(1);
                 this.categoryLabels.get(position).setText(label);
             }
-            // 0 is View.VISIBLE.
-            this.categoryFrames.get(position).setVisibility(0);
+            this.categoryFrames.get(position).setVisibility(View.VISIBLE);
             return;
         }
-        // 8 is View.GONE. Unlike INVISIBLE, the frame gives up its layout space.
-        this.categoryFrames.get(position).setVisibility(8);
+        // Unlike INVISIBLE, GONE makes the frame give up its layout space.
+        this.categoryFrames.get(position).setVisibility(View.GONE);
     }
 
     private void selectCategory22(int position) {
@@ -4675,11 +4674,10 @@ public class EmojisData extends BaseActivity {
             // earlier reference.
             EmojisData.this.dialog = builder.create();
             EmojisData.this.dialog.show();
-            // -2 is DialogInterface.BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. AlertDialog creates
-            // its buttons during show(), so getButton returns null before that. These lines must
-            // stay after show().
-            EmojisData.this.dialog.getButton(-2).setTextColor(EmojisData.this.getResources().getColor(R.color.txt_light_gray));
-            EmojisData.this.dialog.getButton(-1).setTextColor(EmojisData.this.getResources().getColor(R.color.colorPrimary));
+            // AlertDialog creates its buttons during show(), so getButton returns null before
+            // that. These lines must stay after show().
+            EmojisData.this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(EmojisData.this.getResources().getColor(R.color.txt_light_gray));
+            EmojisData.this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(EmojisData.this.getResources().getColor(R.color.colorPrimary));
         } catch (Exception exc) {
             // Failures anywhere above, including the colour calls after show(), are logged and not
             // rethrown. Callers cannot tell from here whether the prompt is on screen.
