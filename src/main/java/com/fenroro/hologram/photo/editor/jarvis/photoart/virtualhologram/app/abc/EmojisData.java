@@ -1362,7 +1362,7 @@ public class EmojisData extends BaseActivity {
     private void setupViews() {
         AppUtils.dismissProgressDialog();
 
-        defaultLayout = (FrameLayout) findViewById(R.id.ll_dafault);
+        defaultLayout = findViewById(R.id.ll_dafault);
         getActivityContext();
         // Defaults to "emojis" when no category has been stored.
         category = AppUtils.getPrefString(EmojisData.this, "EMOJI_TYPE", "emojis");
@@ -1410,7 +1410,7 @@ public class EmojisData extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        ImageView backBtn = (ImageView) findViewById(R.id.img_back);
+        ImageView backBtn = findViewById(R.id.img_back);
         backBtn.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -3203,7 +3203,7 @@ public class EmojisData extends BaseActivity {
                     // child must therefore be a valid index into itemPaths, because an exception
                     // here is not caught below.
                     LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition));
-                    EmojisData.this.chosenPath = (String) EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition);
+                    EmojisData.this.chosenPath = EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition);
                     LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.chosenPath);
                     try {
                         // The shared counter rises once per selection, before this screen closes.
@@ -3303,7 +3303,7 @@ public class EmojisData extends BaseActivity {
     }
 
     private void loadNativeAd() {
-        nativeAdContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        nativeAdContainer = findViewById(R.id.fl_adplaceholder);
         // The placeholder is shown before the request goes out. The ad view is added into it only
         // when an ad arrives.
         nativeAdContainer.setVisibility(View.VISIBLE);
@@ -3334,7 +3334,7 @@ public class EmojisData extends BaseActivity {
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+                findViewById(R.id.ll_ad).setVisibility(View.GONE);
                 setupViews();
             }
 
@@ -5784,7 +5784,7 @@ public class EmojisData extends BaseActivity {
             reloadNativeAd();
         } else {
 
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             // On the offline path, setupViews runs a second time after the ad container has been
             // hidden.
             setupViews();
