@@ -29,7 +29,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import android.content.DialogInterface;
-import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import android.os.Bundle;
@@ -3309,8 +3308,7 @@ public class EmojisData extends BaseActivity {
         nativeAdContainer.setVisibility(View.VISIBLE);
         getActivityContext();
         // The ad unit id comes from the native_advance string resource.
-        String string = getResources().getString(R.string.native_advance);
-        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_advance));
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -4633,8 +4631,7 @@ public class EmojisData extends BaseActivity {
             getFragmentActivity();
             // The builder gets a themed wrapper instead of the activity itself, so the dialog
             // takes the style that AppUtils.wrapDialogContext applies.
-            ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(this);
-            AlertDialog.Builder builder = new AlertDialog.Builder(wrapDialogContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(this));
             builder.setTitle("Download Alert");
             builder.setMessage("Are You Sure Want To Download More Sticker");
             // Back presses and outside taps do nothing, so the dialog closes only through one of
