@@ -29,7 +29,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import android.content.DialogInterface;
-import android.view.ContextThemeWrapper;
 import androidx.appcompat.app.AlertDialog;
 import com.bumptech.glide.Glide;
 import android.os.Bundle;
@@ -49,7 +48,7 @@ public class EmojisData extends BaseActivity {
 
     private UnifiedNativeAd nativeAd;
     private AlertHelper alertHelper = new AlertHelper();
-    View contentView;
+    View touchedView;
     private androidx.appcompat.app.AlertDialog dialog;
 
     // Grid/list view components
@@ -59,7 +58,7 @@ public class EmojisData extends BaseActivity {
     /**
      * This has no initializer, so it starts at 0 until assigned.
      */
-    int columnCount;
+    int tappedPosition;
 
     FrameLayout defaultLayout;
     HorizontalScrollView emojiScroll;
@@ -74,19 +73,19 @@ public class EmojisData extends BaseActivity {
     private int selectedAsset = 0;
 
     FileDownloader downloadTask;
-    private File cacheDirectory;
+    private File categoryFolder;
 
     private ArrayList<File> fileList = new ArrayList<>();
     private ArrayList<String> nameList = new ArrayList<>();
     /**
      * This has no initializer, so it starts at 0 until assigned. The String fields below start as
-     * null, except fileSuffix, which starts empty.
+     * null, except downloadFileName, which starts empty.
      */
     int fileCount;
-    String fileSuffix = "";
+    String downloadFileName = "";
     String category;
     String currentFolder;
-    private String currentName;
+    private String chosenPath;
 
     private ImageView categoryIcon1, categoryIcon2, categoryIcon3, categoryIcon4, categoryIcon5,
             categoryIcon6, categoryIcon7, categoryIcon8, categoryIcon9, categoryIcon10,
@@ -262,7 +261,7 @@ public class EmojisData extends BaseActivity {
         }
     };
 
-    private ArrayList<String> emojiList2 = new ArrayList<>();
+    private ArrayList<String> itemPaths = new ArrayList<>();
     /**
      * The keyword starts as "love", so anything that reads it before it is changed gets that
      * value.
@@ -379,7 +378,7 @@ public class EmojisData extends BaseActivity {
     private String[] categoryResults50 = new String[0];
     ArrayList<String> categoryNames = new ArrayList<>();
     ArrayList<String> dataFilePaths = new ArrayList<>();
-    ArrayList<String> emojiValues = new ArrayList<>();
+    ArrayList<String> thumbnailPaths = new ArrayList<>();
     /**
      * Both start as empty strings rather than null, so String methods called on them before an
      * asset is chosen do not throw a NullPointerException.
@@ -394,7 +393,7 @@ public class EmojisData extends BaseActivity {
 
     // -------------------  TAB SELECTION LOGIC  -------------------
     // Each selector marks only its own category as selected, then refreshes
-    private void selectCategory36(int index) {
+    private void selectCategory36(int position) {
         // All fifty flags are written, not just the one that was selected before, so the previous
         // choice is cleared without having to track it. After this method exactly one flag is
         // true. A new category flag must get a false line in every selector, or it can stay true
@@ -452,14 +451,14 @@ public class EmojisData extends BaseActivity {
         // This call comes after every flag has been written, so clearAndRefresh runs with the new
         // selection already in place. Moving it above the flag lines would let it run while the
         // old category is still marked.
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same reset-then-refresh pattern as the selector above, with only emojiSlot37Selected set to
      * true.
      */
-    private void selectCategory37(int index) {
+    private void selectCategory37(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -510,14 +509,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot38Selected set to true. The flags must still all be written
      * before clearAndRefresh runs.
      */
-    private void selectCategory38(int index) {
+    private void selectCategory38(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -568,13 +567,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot39Selected set to true.
      */
-    private void selectCategory39(int index) {
+    private void selectCategory39(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -625,14 +624,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot3Selected set to true. The one true flag sits near the top
      * of the list here, so check the line when copying this body for another category.
      */
-    private void selectCategory3(int index) {
+    private void selectCategory3(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = true;
@@ -683,13 +682,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot40Selected set to true.
      */
-    private void selectCategory40(int index) {
+    private void selectCategory40(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -740,13 +739,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot41Selected set to true.
      */
-    private void selectCategory41(int index) {
+    private void selectCategory41(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -797,13 +796,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
      * Same pattern, with only emojiSlot42Selected set to true.
      */
-    private void selectCategory42(int index) {
+    private void selectCategory42(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -854,17 +853,17 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     FrameAdapter listAdapter;
 
     private String categoryDir;
 
-    private Context appContext3;
+    private Context downloadContext;
     private ArrayList<String> filePaths = new ArrayList<>();
 
-    private void selectCategory43(int firstVisibleItem) {
+    private void selectCategory43(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -918,7 +917,7 @@ public class EmojisData extends BaseActivity {
 
         // Each selector clears every flag and sets exactly one true before refreshing. Here
         // only emojiSlot43Selected stays true.
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void loadCategoryFiles() {
@@ -935,7 +934,7 @@ public class EmojisData extends BaseActivity {
         selectAssetIndex(0);
     }
 
-    private void selectCategory44(int firstVisibleItem) {
+    private void selectCategory44(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -988,7 +987,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     // Walks the stored item counts of the category and decides whether the download button is shown.
@@ -1044,7 +1043,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory45(int firstVisibleItem) {
+    private void selectCategory45(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1097,7 +1096,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void destroyAd() {
@@ -1111,7 +1110,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory46(int firstVisibleItem) {
+    private void selectCategory46(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1163,7 +1162,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void scanCategoryFolder() {
@@ -1174,7 +1173,7 @@ public class EmojisData extends BaseActivity {
         finishDownload(dir);
     }
 
-    private void selectCategory47(int firstVisibleItem) {
+    private void selectCategory47(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1227,7 +1226,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void downloadSelectedAsset() {
@@ -1278,8 +1277,8 @@ public class EmojisData extends BaseActivity {
                 String[] parts = AppShareUtils.stickerUrls[selectedAsset].split("/");
                 fileName = parts[parts.length - 1];
             }
-            fileSuffix = fileName;
-            downloadTask = new FileDownloader(appContext3, true, selectedAssetPath, fileSuffix, category, new FileDownloader.DownloadListener() {
+            downloadFileName = fileName;
+            downloadTask = new FileDownloader(downloadContext, true, selectedAssetPath, downloadFileName, category, new FileDownloader.DownloadListener() {
                 @Override
                 public void onTaskBegin() {
                 }
@@ -1303,7 +1302,7 @@ public class EmojisData extends BaseActivity {
         }
     }
 
-    private void selectCategory48(int firstVisibleItem) {
+    private void selectCategory48(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1356,13 +1355,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private void setupViews() {
         AppUtils.dismissProgressDialog();
 
-        defaultLayout = (FrameLayout) findViewById(R.id.ll_dafault);
+        defaultLayout = findViewById(R.id.ll_dafault);
         getActivityContext();
         // Defaults to "emojis" when no category has been stored.
         category = AppUtils.getPrefString(EmojisData.this, "EMOJI_TYPE", "emojis");
@@ -1395,9 +1394,9 @@ public class EmojisData extends BaseActivity {
         }
 
         getActivityContext();
-        // appContext3 is the context later handed to FileDownloader, so it must be set before any
+        // downloadContext is the context later handed to FileDownloader, so it must be set before any
         // download starts.
-        appContext3 = EmojisData.this;
+        downloadContext = EmojisData.this;
         initStickerViews();
         // downloadMoreFrame must already be assigned here, because selectAssetIndex changes its
         // visibility.
@@ -1410,7 +1409,7 @@ public class EmojisData extends BaseActivity {
             setResult(RESULT_OK, intent);
             finish();
         });
-        ImageView backBtn = (ImageView) findViewById(R.id.img_back);
+        ImageView backBtn = findViewById(R.id.img_back);
         backBtn.setOnClickListener(v -> {
             onBackPressed();
         });
@@ -1421,7 +1420,7 @@ public class EmojisData extends BaseActivity {
         });
     }
 
-    private void selectCategory49(int firstVisibleItem) {
+    private void selectCategory49(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1474,10 +1473,10 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = true;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory4(int firstVisibleItem) {
+    private void selectCategory4(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1530,10 +1529,10 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory50(int firstVisibleItem) {
+    private void selectCategory50(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1586,7 +1585,7 @@ public class EmojisData extends BaseActivity {
         // Only emojiSlot50Selected stays true.
         emojiSlot50Selected = true;
 
-        clearAndRefresh(firstVisibleItem);
+        clearAndRefresh(position);
     }
 
     private String[] categoryResultsI5 = {};
@@ -1594,7 +1593,7 @@ public class EmojisData extends BaseActivity {
     /**
      * Method to select emoji group 5
      */
-    private void selectCategory5(int keyword) {
+    private void selectCategory5(int position) {
         // The 50 selection flags (emojiSlot1Selected through emojiSlot50Selected) are
         // one-hot: every selectCategory method writes all of them and sets exactly one to true. A new
         // flag must also be cleared in every selectCategory method, or two groups could read as
@@ -1651,14 +1650,14 @@ public class EmojisData extends BaseActivity {
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
         // This is called last so the refresh runs against the flags just written above.
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
 
     /**
      * Method to select emoji group 6
      */
-    private void selectCategory6(int keyword) {
+    private void selectCategory6(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1709,13 +1708,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 7
      */
-    private void selectCategory7(int keyword) {
+    private void selectCategory7(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1766,13 +1765,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 8
      */
-    private void selectCategory8(int keyword) {
+    private void selectCategory8(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1825,13 +1824,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 9
      */
-    private void selectCategory9(int keyword) {
+    private void selectCategory9(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1882,7 +1881,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
@@ -1911,19 +1910,19 @@ public class EmojisData extends BaseActivity {
      * rewritten, so the panel and the processing both see the new selection. The int argument is
      * passed to processSelection unchanged.
      */
-    private void clearAndRefresh(int keyword) {
+    private void clearAndRefresh(int position) {
         // The list is emptied before the panel is shown and the selection is processed, so neither
         // call sees entries left over from the previously chosen group. Moving this line after
         // those calls would mix the old group's entries with the new one's.
-        emojiList2.clear();
+        itemPaths.clear();
         showSelectedEmojiPanel();
-        processSelection(keyword);
+        processSelection(position);
     }
 
     /**
      * Method to select emoji group 10
      */
-    private void selectCategory10(int keyword) {
+    private void selectCategory10(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -1974,13 +1973,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 11
      */
-    private void selectCategory11(int keyword) {
+    private void selectCategory11(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2031,13 +2030,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 12
      */
-    private void selectCategory12(int keyword) {
+    private void selectCategory12(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2088,13 +2087,13 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
     /**
      * Method to select emoji group 13
      */
-    private void selectCategory13(int keyword) {
+    private void selectCategory13(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2145,7 +2144,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(keyword);
+        clearAndRefresh(position);
     }
 
 
@@ -2161,7 +2160,7 @@ public class EmojisData extends BaseActivity {
         // One listener serves the download-more frame and all 50 category frames, so it can only
         // tell them apart by the View passed to onClick.
         downloadMoreFrame.setOnClickListener(tabClickListener);
-        ImageView iv0 = findViewById(R.id.sticker_img_download_more);
+        ImageView downloadMoreIcon = findViewById(R.id.sticker_img_download_more);
         downloadMoreIndicator = findViewById(R.id.sticker_indicator_download_more);
         itemImages.clear();
         categoryLabels.clear();
@@ -2631,13 +2630,13 @@ public class EmojisData extends BaseActivity {
 
         // Creating a File only builds a path object. It neither creates the directory nor checks
         // that it exists, so collectDataFiles sees whatever is on disk at this moment.
-        cacheDirectory = new File(currentFolder);
+        categoryFolder = new File(currentFolder);
         categoryNames.clear();
-        emojiValues.clear();
+        thumbnailPaths.clear();
         emoticonData.clear();
         // The assignment replaces allImageList outright rather than adding to it, so entries
         // gathered earlier are dropped.
-        allImageList = collectDataFiles(cacheDirectory);
+        allImageList = collectDataFiles(categoryFolder);
         if (categoryNames != null) {
             // Sorts in place, so every later reader of categoryNames sees this order. With
             // compareToIgnoreCase, "apple" comes before "Banana"; plain compareTo would put
@@ -2735,7 +2734,7 @@ public class EmojisData extends BaseActivity {
      * flags are all written before clearAndRefresh runs, so the refresh sees only the new
      * selection.
      */
-    private void selectCategory14(int searchModePhotoArt) {
+    private void selectCategory14(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -2790,7 +2789,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot50Selected = false;
         // Called last, after all 50 flags are written, so the refresh never observes a partly
         // updated selection.
-        clearAndRefresh(searchModePhotoArt);
+        clearAndRefresh(position);
 
     }
 
@@ -2799,7 +2798,7 @@ public class EmojisData extends BaseActivity {
      * run. The lint warning is suppressed here rather than avoided.
      */
     @SuppressLint("StaticFieldLeak")
-    private void filterEmojisAsync(int searchModePhotoArt) {
+    private void filterEmojisAsync(int position) {
         // execute() queues the task and returns at once. The result arrays are not up to date when
         // this method returns, only when onPostExecute runs.
         new AsyncTask<Void, Void, Void>() {
@@ -2933,7 +2932,7 @@ public class EmojisData extends BaseActivity {
                 // mode value that started the task. With no items at all it would only start this
                 // task again, without end, so it is not called then.
                 if (allImageList != null && allImageList.size() > 0)
-                    processSelection(searchModePhotoArt);
+                    processSelection(position);
             }
 
             // Adds nothing to the base behaviour; no setup is needed before the background work
@@ -2949,7 +2948,7 @@ public class EmojisData extends BaseActivity {
      * Same as selectCategory14 but selects slot 15 instead of slot 14. The other 49 flags are cleared
      * before the refresh.
      */
-    private void selectCategory15(int searchModePhotoArt) {
+    private void selectCategory15(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3005,7 +3004,7 @@ public class EmojisData extends BaseActivity {
 
 
         // Runs after the selection is final, with the same mode value the caller passed in.
-        clearAndRefresh(searchModePhotoArt);
+        clearAndRefresh(position);
 
     }
 
@@ -3117,7 +3116,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 16 the only selected one, then refreshes.
-    private void selectCategory16(int index) {
+    private void selectCategory16(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3170,22 +3169,22 @@ public class EmojisData extends BaseActivity {
         emojiSlot50Selected = false;
         // This runs only after all fifty flags are written, so clearAndRefresh never sees two
         // slots selected at once.
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     private void initRecyclerView() {
         emojiList = findViewById(R.id.recyclerView_1);
         getActivityContext();
-        // There are 2 spans, and orientation 0 is GridLayoutManager.HORIZONTAL, so items fill two
+        // There are 2 spans and a horizontal orientation, so items fill two
         // rows and scroll sideways. The layout is not reversed.
-        gridLayoutManager = new GridLayoutManager(this, 2, 0, false);
+        gridLayoutManager = new GridLayoutManager(this, 2, GridLayoutManager.HORIZONTAL, false);
         emojiList.setLayoutManager(gridLayoutManager);
         getActivityContext();
         adapter = new FrameAdapter(this);
         emojiList.setAdapter(adapter);
-        // The adapter gets emojiList2 here. The tap handler below indexes that same list, so both
+        // The adapter gets itemPaths here. The tap handler below indexes that same list, so both
         // must hold the same entries in the same order.
-        adapter.replaceItems(emojiList2);
+        adapter.replaceItems(itemPaths);
         // The listener watches touches without consuming them. The grid keeps scrolling normally,
         // and only a single tap on a child selects it.
         emojiList.addOnItemTouchListener(new RecyclerView.OnItemTouchListener() {
@@ -3193,23 +3192,23 @@ public class EmojisData extends BaseActivity {
             public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
                 // A touch over a gap between items finds no child. That case is skipped, so empty
                 // space never selects anything.
-                EmojisData.this.contentView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
+                EmojisData.this.touchedView = recyclerView.findChildViewUnder(motionEvent.getX(), motionEvent.getY());
                 // The detector reports true only on a single tap up. Drags and flings never select
                 // an item.
-                if (EmojisData.this.contentView != null && gestureDetector.onTouchEvent(motionEvent)) {
-                    EmojisData.this.columnCount = recyclerView.getChildAdapterPosition(EmojisData.this.contentView);
-                    LogUtils.logError(EmojisData.this.logTag, "rvimPosition1-------->" + EmojisData.this.columnCount);
+                if (EmojisData.this.touchedView != null && gestureDetector.onTouchEvent(motionEvent)) {
+                    EmojisData.this.tappedPosition = recyclerView.getChildAdapterPosition(EmojisData.this.touchedView);
+                    LogUtils.logError(EmojisData.this.logTag, "rvimPosition1-------->" + EmojisData.this.tappedPosition);
                     // The list is read before the try block. The value taken from the touched
-                    // child must therefore be a valid index into emojiList2, because an exception
+                    // child must therefore be a valid index into itemPaths, because an exception
                     // here is not caught below.
-                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.emojiList2.get(EmojisData.this.columnCount));
-                    EmojisData.this.currentName = (String) EmojisData.this.emojiList2.get(EmojisData.this.columnCount);
-                    LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.currentName);
+                    LogUtils.logError(EmojisData.this.logTag, "IMG PATH -------->" + EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition));
+                    EmojisData.this.chosenPath = EmojisData.this.itemPaths.get(EmojisData.this.tappedPosition);
+                    LogUtils.logError(EmojisData.this.logTag, "singleimgpath-------->" + EmojisData.this.chosenPath);
                     try {
                         // The shared counter rises once per selection, before this screen closes.
                         Home.clickCount++;
                         Intent intent = new Intent();
-                        intent.putExtra("emoji_path", EmojisData.this.currentName);
+                        intent.putExtra("emoji_path", EmojisData.this.chosenPath);
                         // The result is set before finish() so the caller receives "emoji_path"
                         // with the chosen entry and RESULT_OK.
                         EmojisData.this.setResult(RESULT_OK, intent);
@@ -3242,13 +3241,13 @@ public class EmojisData extends BaseActivity {
             }
 
             @Override
-            public void onRequestDisallowInterceptTouchEvent(boolean z) {
+            public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
             }
         });
     }
 
     // Makes slot 17 the only selected one, then refreshes.
-    private void selectCategory17(int index) {
+    private void selectCategory17(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3299,18 +3298,17 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     private void loadNativeAd() {
-        nativeAdContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        nativeAdContainer = findViewById(R.id.fl_adplaceholder);
         // The placeholder is shown before the request goes out. The ad view is added into it only
         // when an ad arrives.
         nativeAdContainer.setVisibility(View.VISIBLE);
         getActivityContext();
         // The ad unit id comes from the native_advance string resource.
-        String string = getResources().getString(R.string.native_advance);
-        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.native_advance));
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -3334,7 +3332,7 @@ public class EmojisData extends BaseActivity {
         builder.withAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int errorCode) {
-                ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+                findViewById(R.id.ll_ad).setVisibility(View.GONE);
                 setupViews();
             }
 
@@ -3350,7 +3348,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 18 the only selected one, then refreshes.
-    private void selectCategory18(int index) {
+    private void selectCategory18(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3401,11 +3399,11 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     // Makes slot 19 the only selected one, then refreshes.
-    private void selectCategory19(int index) {
+    private void selectCategory19(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3456,7 +3454,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3517,7 +3515,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 1 the only selected one, then refreshes.
-    private void selectCategory1(int index) {
+    private void selectCategory1(int position) {
         emojiSlot1Selected = true;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3568,7 +3566,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3578,16 +3576,16 @@ public class EmojisData extends BaseActivity {
     private void finishDownload(File file) {
         try {
             int size;
-            String downloadFilePrateTwo;
-            // The path is built from appDataPath, categoryDir and fileSuffix. It is deleted only
+            String countKey;
+            // The path is built from appDataPath, categoryDir and downloadFileName. It is deleted only
             // when it is a regular file, so a directory at that path is left alone and only
             // logged.
-            File fileCheck = new File(AppShareUtils.appDataPath + categoryDir + fileSuffix);
-            if (fileCheck.isFile()) {
-                fileCheck.delete();
-                LogUtils.logError(logTag, "@@ file " + fileCheck.getAbsolutePath());
+            File downloadedFile = new File(AppShareUtils.appDataPath + categoryDir + downloadFileName);
+            if (downloadedFile.isFile()) {
+                downloadedFile.delete();
+                LogUtils.logError(logTag, "@@ file " + downloadedFile.getAbsolutePath());
             } else {
-                LogUtils.logError(logTag, "@@ NOT file " + fileCheck.getAbsolutePath());
+                LogUtils.logError(logTag, "@@ NOT file " + downloadedFile.getAbsolutePath());
             }
 
             // The count returned for file is what gets stored. It is taken after the marker file
@@ -3598,36 +3596,36 @@ public class EmojisData extends BaseActivity {
             // here, and the catch below then skips the preference write and the restart.
             if (category.equals("emojis")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.stickerCountKeys[selectedAsset];
+                countKey = AppShareUtils.stickerCountKeys[selectedAsset];
             } else if (category.equals("women")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.womenCountKeys[selectedAsset];
+                countKey = AppShareUtils.womenCountKeys[selectedAsset];
             } else if (category.equals("men")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.menCountKeys[selectedAsset];
+                countKey = AppShareUtils.menCountKeys[selectedAsset];
             } else if (category.equals("frame")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.frameCountKeys[selectedAsset];
+                countKey = AppShareUtils.frameCountKeys[selectedAsset];
             } else if (category.equals("background")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.backgroundCountKeys[selectedAsset];
+                countKey = AppShareUtils.backgroundCountKeys[selectedAsset];
             } else if (category.equals("blend")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.blendingCountKeys[selectedAsset];
+                countKey = AppShareUtils.blendingCountKeys[selectedAsset];
             } else if (category.equals("tattoo")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.tattooCountKeys[selectedAsset];
+                countKey = AppShareUtils.tattooCountKeys[selectedAsset];
             } else if (category.equals("shape")) {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.shapeCountKeys[selectedAsset];
+                countKey = AppShareUtils.shapeCountKeys[selectedAsset];
             } else {
                 getActivityContext();
-                downloadFilePrateTwo = AppShareUtils.stickerCountKeys[selectedAsset];
+                countKey = AppShareUtils.stickerCountKeys[selectedAsset];
             }
             // The count is stored before recreate(), so the restarted screen can read it. If
             // selectedAsset is out of range for the chosen key array, the exception lands in the
             // catch, and neither the write nor the restart happens.
-            AppUtils.putPrefInt(this, downloadFilePrateTwo, size);
+            AppUtils.putPrefInt(this, countKey, size);
             getActivityContext();
             // Restarting the activity rebuilds the screen from the stored count instead of
             // patching the current views.
@@ -3638,7 +3636,7 @@ public class EmojisData extends BaseActivity {
     }
 
     // Makes slot 20 the only selected one, then refreshes.
-    private void selectCategory20(int index) {
+    private void selectCategory20(int position) {
         emojiSlot1Selected = false;
         emojiSlot2Selected = false;
         emojiSlot3Selected = false;
@@ -3689,7 +3687,7 @@ public class EmojisData extends BaseActivity {
         emojiSlot48Selected = false;
         emojiSlot49Selected = false;
         emojiSlot50Selected = false;
-        clearAndRefresh(index);
+        clearAndRefresh(position);
     }
 
     /**
@@ -3703,7 +3701,7 @@ public class EmojisData extends BaseActivity {
     private ImageView categoryIcon;
 
     // Each selectCategoryN method sets exactly one slot flag, clears all others and refreshes.
-    private void selectCategory21(int i) {
+    private void selectCategory21(int position) {
         // Sets slot 21. Every flag is written before clearAndRefresh runs, so that call sees only
         // the new selection. Keep this order when adding slots.
         this.emojiSlot1Selected = false;
@@ -3757,38 +3755,37 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
         // The tab index is passed on unchanged, with no range check here.
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void bindItemTitle(int i) {
-        String str;
+    private void bindItemTitle(int position) {
+        String label;
         // Positions that have a category name are shown. Positions past the end of categoryNames
         // are hidden, so spare prebuilt frames take no space. Both branches read
-        // categoryFrames.get(i), so that list needs at least i + 1 entries either way.
-        if (this.categoryNames.size() > i) {
+        // categoryFrames.get(position), so that list needs at least position + 1 entries either way.
+        if (this.categoryNames.size() > position) {
             // A name without "_" leaves the label text as it was; only the frame's visibility
             // changes.
-            if (this.categoryNames.get(i).contains("_")) {
+            if (this.categoryNames.get(position).contains("_")) {
                 // The label is the text after the first "_". For example, "03_smileys" gives
                 // "smileys", which becomes "Smileys". With several underscores, everything after
                 // the first one is kept.
-                String substring = this.categoryNames.get(i).substring(this.categoryNames.get(i).indexOf("_") + 1);
+                String suffix = this.categoryNames.get(position).substring(this.categoryNames.get(position).indexOf("_") + 1);
 
                 // Only the first character is upper-cased, using the default locale; the rest
                 // keeps its case. A name ending in "_" leaves an empty suffix, and substring(0, 1)
                 // on it throws StringIndexOutOfBoundsException.
-                str= substring.substring(0, 1).toUpperCase() + substring.substring(1);
-                this.categoryLabels.get(i).setText(str);
+                label= suffix.substring(0, 1).toUpperCase() + suffix.substring(1);
+                this.categoryLabels.get(position).setText(label);
             }
-            // 0 is View.VISIBLE.
-            this.categoryFrames.get(i).setVisibility(0);
+            this.categoryFrames.get(position).setVisibility(View.VISIBLE);
             return;
         }
-        // 8 is View.GONE. Unlike INVISIBLE, the frame gives up its layout space.
-        this.categoryFrames.get(i).setVisibility(8);
+        // Unlike INVISIBLE, GONE makes the frame give up its layout space.
+        this.categoryFrames.get(position).setVisibility(View.GONE);
     }
 
-    private void selectCategory22(int i) {
+    private void selectCategory22(int position) {
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
         this.emojiSlot3Selected = false;
@@ -3839,23 +3836,23 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void loadItemImage(int i) {
+    private void loadItemImage(int position) {
         // Positions with no value are skipped, so that ImageView keeps whatever it showed before.
-        // When emojiValues has an entry at i, itemImages must have one too.
-        if (this.emojiValues.size() > i) {
+        // When thumbnailPaths has an entry at position, itemImages must have one too.
+        if (this.thumbnailPaths.size() > position) {
             getFragmentActivity();
 
             // The image is decoded at 85 × 85 pixels rather than at source size. The same drawable
             // is shown while loading and when the load fails, so a broken source still shows a
             // tile.
-            Glide.with(this).load(this.emojiValues.get(i)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(i));
+            Glide.with(this).load(this.thumbnailPaths.get(position)).override(85, 85).placeholder(R.drawable.btn_dowload_list).error(R.drawable.btn_dowload_list).into(this.itemImages.get(position));
         }
     }
 
-    private void selectCategory23(int i) {
+    private void selectCategory23(int position) {
         // Sets slot 23.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -3907,10 +3904,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory24(int i) {
+    private void selectCategory24(int position) {
         // Sets slot 24.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -3962,10 +3959,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory25(int i) {
+    private void selectCategory25(int position) {
         // Sets slot 25.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4017,10 +4014,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory26(int i) {
+    private void selectCategory26(int position) {
         // Sets slot 26.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4072,10 +4069,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory27(int i) {
+    private void selectCategory27(int position) {
         // Sets slot 27.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4127,10 +4124,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory28(int i) {
+    private void selectCategory28(int position) {
         // Sets slot 28.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4182,10 +4179,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory29(int i) {
+    private void selectCategory29(int position) {
         // Sets slot 29, the last of the run from 21 that began with the first tab.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4237,10 +4234,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory2(int i) {
+    private void selectCategory2(int position) {
         // Sets slot 2, not slot 30. Slot 30 belongs to the eleventh tab, so code keyed on slot
         // numbers must not assume the tenth tab follows the ninth.
         this.emojiSlot1Selected = false;
@@ -4293,10 +4290,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory30(int i) {
+    private void selectCategory30(int position) {
         // Sets slot 30. From here the run continues from the ninth tab's slot 29.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4348,10 +4345,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory31(int i) {
+    private void selectCategory31(int position) {
         // Sets slot 31.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4403,10 +4400,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory32(int i) {
+    private void selectCategory32(int position) {
         // Sets slot 32.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4458,10 +4455,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory33(int i) {
+    private void selectCategory33(int position) {
         // Sets slot 33.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4513,10 +4510,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory34(int i) {
+    private void selectCategory34(int position) {
         // Sets slot 34.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4568,10 +4565,10 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
-    private void selectCategory35(int i) {
+    private void selectCategory35(int position) {
         // Sets slot 35, the highest slot any of these tabs sets.
         this.emojiSlot1Selected = false;
         this.emojiSlot2Selected = false;
@@ -4623,7 +4620,7 @@ public class EmojisData extends BaseActivity {
         this.emojiSlot48Selected = false;
         this.emojiSlot49Selected = false;
         this.emojiSlot50Selected = false;
-        clearAndRefresh(i);
+        clearAndRefresh(position);
     }
 
     public void showDownloadDialog() {
@@ -4634,8 +4631,7 @@ public class EmojisData extends BaseActivity {
             getFragmentActivity();
             // The builder gets a themed wrapper instead of the activity itself, so the dialog
             // takes the style that AppUtils.wrapDialogContext applies.
-            ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(this);
-            AlertDialog.Builder builder = new AlertDialog.Builder(wrapDialogContext);
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(this));
             builder.setTitle("Download Alert");
             builder.setMessage("Are You Sure Want To Download More Sticker");
             // Back presses and outside taps do nothing, so the dialog closes only through one of
@@ -4643,10 +4639,10 @@ public class EmojisData extends BaseActivity {
             builder.setCancelable(false);
             builder.setPositiveButton("Download", new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     try {
-                        if (dialogInterface != null) {
-                            dialogInterface.dismiss();
+                        if (dialog != null) {
+                            dialog.dismiss();
                         }
                         // The dialog is dismissed before the download starts, so it is gone even
                         // if downloadSelectedAsset throws. That exception is logged here and not
@@ -4660,11 +4656,11 @@ public class EmojisData extends BaseActivity {
             builder.setNegativeButton("Cancel", new DialogInterface.OnClickListener() {
 
                 @Override
-                public void onClick(DialogInterface dialogInterface, int i) {
+                public void onClick(DialogInterface dialog, int which) {
                     // Cancel only closes the dialog; no other state changes.
-                    if (dialogInterface != null) {
+                    if (dialog != null) {
                         try {
-                            dialogInterface.dismiss();
+                            dialog.dismiss();
                         } catch (Exception exc) {
                             LogUtils.printStackTrace(exc);
                         }
@@ -4675,11 +4671,10 @@ public class EmojisData extends BaseActivity {
             // earlier reference.
             EmojisData.this.dialog = builder.create();
             EmojisData.this.dialog.show();
-            // -2 is DialogInterface.BUTTON_NEGATIVE and -1 is BUTTON_POSITIVE. AlertDialog creates
-            // its buttons during show(), so getButton returns null before that. These lines must
-            // stay after show().
-            EmojisData.this.dialog.getButton(-2).setTextColor(EmojisData.this.getResources().getColor(R.color.txt_light_gray));
-            EmojisData.this.dialog.getButton(-1).setTextColor(EmojisData.this.getResources().getColor(R.color.colorPrimary));
+            // AlertDialog creates its buttons during show(), so getButton returns null before
+            // that. These lines must stay after show().
+            EmojisData.this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(EmojisData.this.getResources().getColor(R.color.txt_light_gray));
+            EmojisData.this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(EmojisData.this.getResources().getColor(R.color.colorPrimary));
         } catch (Exception exc) {
             // Failures anywhere above, including the colour calls after show(), are logged and not
             // rethrown. Callers cannot tell from here whether the prompt is on screen.
@@ -4692,15 +4687,15 @@ public class EmojisData extends BaseActivity {
         this.nameList.clear();
         // listFiles() returns null when file is not a directory or cannot be read. In that case
         // the result is 0 and nameList stays empty.
-        File[] listFiles = file.listFiles();
-        if (listFiles != null && listFiles.length > 0) {
-            for (int i = 0; i < listFiles.length; i++) {
+        File[] children = file.listFiles();
+        if (children != null && children.length > 0) {
+            for (int i = 0; i < children.length; i++) {
                 // Only direct child directories count. Plain files are skipped and nothing is
                 // searched recursively. For example, a folder holding a/, b/ and c.png gives 2 and
                 // nameList [a, b]. The order follows listFiles(), which does not guarantee
                 // sorting.
-                if (listFiles[i].isDirectory()) {
-                    this.nameList.add(listFiles[i].getName());
+                if (children[i].isDirectory()) {
+                    this.nameList.add(children[i].getName());
                 }
             }
         }
@@ -4715,14 +4710,14 @@ public class EmojisData extends BaseActivity {
         // "abc"} searched for "b" gives {"ab", "abc", null}. Callers must stop at the first null
         // or check each entry.
         String[] matches = new String[values.length];
-        // i counts the matches and is also the next write position; i2 scans the input.
-        int i = 0;
-        for (int i2 = 0; i2 < values.length; i2++) {
+        // matchCount counts the matches and is also the next write position; i scans the input.
+        int matchCount = 0;
+        for (int i = 0; i < values.length; i++) {
             // A null element in values, or a null search, throws NullPointerException. Matching is
             // case-sensitive.
-            if (values[i2].contains(search)) {
-                matches[i] = values[i2];
-                i++;
+            if (values[i].contains(search)) {
+                matches[matchCount] = values[i];
+                matchCount++;
             }
         }
         // The match count is not returned. It equals the index of the first null, or values.length
@@ -4798,7 +4793,7 @@ public class EmojisData extends BaseActivity {
             if (emojiSlot1Selected) {
                 // Both lists must reach index 0. If either is empty, this branch does nothing, but
                 // the method still falls through to initRecyclerView.
-                if (categoryNames.size() > 0 && emojiValues.size() > 0) {
+                if (categoryNames.size() > 0 && thumbnailPaths.size() > 0) {
                     // Assigned before filtering, so currentKeyword names the selected category on
                     // both the match path and the fallback path.
                     currentKeyword = categoryNames.get(0);
@@ -4813,618 +4808,618 @@ public class EmojisData extends BaseActivity {
                     // to the else branch, where Collections.addAll throws on a null array; the
                     // catch below logs it, and initRecyclerView is skipped.
                     if (emojiSlot1Results != null && emojiSlot1Results.length == 0) {
-                        // Nothing is appended to emojiList2 on this path. initRecyclerView below
+                        // Nothing is appended to itemPaths on this path. initRecyclerView below
                         // still runs once this call returns.
                         filterEmojisAsync(position);
                     } else {
                         // Appends in result order without checking for duplicates. Selecting the
                         // same slot twice adds its matches twice.
-                        Collections.addAll(emojiList2, emojiSlot1Results);
-                        // Removes every null in emojiList2, including any left from earlier
-                        // appends. After this, emojiList2 holds no null entries when
+                        Collections.addAll(itemPaths, emojiSlot1Results);
+                        // Removes every null in itemPaths, including any left from earlier
+                        // appends. After this, itemPaths holds no null entries when
                         // initRecyclerView runs.
-                        emojiList2.removeAll(Collections.singleton(null));
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                     // Only slot 1 logs; the other slots do not. These lines run after either path,
-                    // so on the fallback path they show emojiList2 as it stands right after the
+                    // so on the fallback path they show itemPaths as it stands right after the
                     // fallback call.
-                    LogUtils.logError(logTag, "stickerData ::" + emojiList2);
+                    LogUtils.logError(logTag, "stickerData ::" + itemPaths);
                     LogUtils.logError(logTag, "allImageList ::" + allImageList);
                 }
             } else if (emojiSlot2Selected) {
                 // Same rule as slot 1, at index 1: both lists need at least two entries.
-                if (categoryNames.size() > 1 && emojiValues.size() > 1) {
+                if (categoryNames.size() > 1 && thumbnailPaths.size() > 1) {
                     currentKeyword = categoryNames.get(1);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot2Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot2Results != null && emojiSlot2Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot2Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot2Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
             } else if (emojiSlot3Selected) {
-                if (categoryNames.size() > 2 && emojiValues.size() > 2) {
+                if (categoryNames.size() > 2 && thumbnailPaths.size() > 2) {
                     currentKeyword = categoryNames.get(2);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot3Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot3Results != null && emojiSlot3Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot3Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot3Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot4Selected) {
-                if (categoryNames.size() > 3 && emojiValues.size() > 3) {
+                if (categoryNames.size() > 3 && thumbnailPaths.size() > 3) {
                     currentKeyword = categoryNames.get(3);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot4Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot4Results != null && emojiSlot4Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot4Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot4Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot5Selected) {
-                if (categoryNames.size() > 4 && emojiValues.size() > 4) {
+                if (categoryNames.size() > 4 && thumbnailPaths.size() > 4) {
                     currentKeyword = categoryNames.get(4);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot5Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot5Results != null && emojiSlot5Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot5Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot5Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot6Selected) {
-                if (categoryNames.size() > 5 && emojiValues.size() > 5) {
+                if (categoryNames.size() > 5 && thumbnailPaths.size() > 5) {
                     currentKeyword = categoryNames.get(5);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot6Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot6Results != null && emojiSlot6Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot6Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot6Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot7Selected) {
-                if (categoryNames.size() > 6 && emojiValues.size() > 6) {
+                if (categoryNames.size() > 6 && thumbnailPaths.size() > 6) {
                     currentKeyword = categoryNames.get(6);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot7Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot7Results != null && emojiSlot7Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot7Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot7Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
             } else if (emojiSlot8Selected) {
-                if (categoryNames.size() > 7 && emojiValues.size() > 7) {
+                if (categoryNames.size() > 7 && thumbnailPaths.size() > 7) {
                     currentKeyword = categoryNames.get(7);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot8Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot8Results != null && emojiSlot8Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot8Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot8Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot9Selected) {
-                if (categoryNames.size() > 8 && emojiValues.size() > 8) {
+                if (categoryNames.size() > 8 && thumbnailPaths.size() > 8) {
                     currentKeyword = categoryNames.get(8);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot9Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot9Results != null && emojiSlot9Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot9Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot9Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot10Selected) {
                 // Slot 10 reads index 9, so both lists need at least ten entries.
-                if (categoryNames.size() > 9 && emojiValues.size() > 9) {
+                if (categoryNames.size() > 9 && thumbnailPaths.size() > 9) {
                     currentKeyword = categoryNames.get(9);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot10Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot10Results != null && emojiSlot10Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot10Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot10Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot11Selected) {
-                if (categoryNames.size() > 10 && emojiValues.size() > 10) {
+                if (categoryNames.size() > 10 && thumbnailPaths.size() > 10) {
                     currentKeyword = categoryNames.get(10);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot11Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot11Results != null && emojiSlot11Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot11Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot11Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot12Selected) {
-                if (categoryNames.size() > 11 && emojiValues.size() > 11) {
+                if (categoryNames.size() > 11 && thumbnailPaths.size() > 11) {
                     currentKeyword = categoryNames.get(11);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot12Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot12Results != null && emojiSlot12Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot12Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot12Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot13Selected) {
-                if (categoryNames.size() > 12 && emojiValues.size() > 12) {
+                if (categoryNames.size() > 12 && thumbnailPaths.size() > 12) {
                     currentKeyword = categoryNames.get(12);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot13Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot13Results != null && emojiSlot13Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot13Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot13Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot14Selected) {
-                if (categoryNames.size() > 13 && emojiValues.size() > 13) {
+                if (categoryNames.size() > 13 && thumbnailPaths.size() > 13) {
                     currentKeyword = categoryNames.get(13);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot14Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot14Results != null && emojiSlot14Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot14Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot14Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot15Selected) {
-                if (categoryNames.size() > 14 && emojiValues.size() > 14) {
+                if (categoryNames.size() > 14 && thumbnailPaths.size() > 14) {
                     currentKeyword = categoryNames.get(14);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot15Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot15Results != null && emojiSlot15Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot15Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot15Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot16Selected) {
-                if (categoryNames.size() > 15 && emojiValues.size() > 15) {
+                if (categoryNames.size() > 15 && thumbnailPaths.size() > 15) {
                     currentKeyword = categoryNames.get(15);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot16Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot16Results != null && emojiSlot16Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot16Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot16Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
 
             } else if (emojiSlot17Selected) {
-                if (categoryNames.size() > 16 && emojiValues.size() > 16) {
+                if (categoryNames.size() > 16 && thumbnailPaths.size() > 16) {
                     currentKeyword = categoryNames.get(16);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot17Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot17Results != null && emojiSlot17Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot17Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot17Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot18Selected) {
-                if (categoryNames.size() > 17 && emojiValues.size() > 17) {
+                if (categoryNames.size() > 17 && thumbnailPaths.size() > 17) {
                     currentKeyword = categoryNames.get(17);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot18Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot18Results != null && emojiSlot18Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot18Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot18Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot19Selected) {
-                if (categoryNames.size() > 18 && emojiValues.size() > 18) {
+                if (categoryNames.size() > 18 && thumbnailPaths.size() > 18) {
                     currentKeyword = categoryNames.get(18);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot19Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot19Results != null && emojiSlot19Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot19Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot19Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot20Selected) {
-                if (categoryNames.size() > 19 && emojiValues.size() > 19) {
+                if (categoryNames.size() > 19 && thumbnailPaths.size() > 19) {
                     currentKeyword = categoryNames.get(19);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot20Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot20Results != null && emojiSlot20Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot20Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot20Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot21Selected) {
-                if (categoryNames.size() > 20 && emojiValues.size() > 20) {
+                if (categoryNames.size() > 20 && thumbnailPaths.size() > 20) {
                     currentKeyword = categoryNames.get(20);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot21Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot21Results != null && emojiSlot21Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot21Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot21Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot22Selected) {
-                if (categoryNames.size() > 21 && emojiValues.size() > 21) {
+                if (categoryNames.size() > 21 && thumbnailPaths.size() > 21) {
                     currentKeyword = categoryNames.get(21);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot22Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot22Results != null && emojiSlot22Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot22Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot22Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot23Selected) {
-                if (categoryNames.size() > 22 && emojiValues.size() > 22) {
+                if (categoryNames.size() > 22 && thumbnailPaths.size() > 22) {
                     currentKeyword = categoryNames.get(22);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot23Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot23Results != null && emojiSlot23Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot23Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot23Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot24Selected) {
-                if (categoryNames.size() > 23 && emojiValues.size() > 23) {
+                if (categoryNames.size() > 23 && thumbnailPaths.size() > 23) {
                     currentKeyword = categoryNames.get(23);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot24Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot24Results != null && emojiSlot24Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot24Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot24Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot25Selected) {
-                if (categoryNames.size() > 24 && emojiValues.size() > 24) {
+                if (categoryNames.size() > 24 && thumbnailPaths.size() > 24) {
                     currentKeyword = categoryNames.get(24);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot25Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot25Results != null && emojiSlot25Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot25Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot25Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot26Selected) {
-                if (categoryNames.size() > 25 && emojiValues.size() > 25) {
+                if (categoryNames.size() > 25 && thumbnailPaths.size() > 25) {
                     currentKeyword = categoryNames.get(25);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot26Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot26Results != null && emojiSlot26Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot26Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot26Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot27Selected) {
-                if (categoryNames.size() > 26 && emojiValues.size() > 26) {
+                if (categoryNames.size() > 26 && thumbnailPaths.size() > 26) {
                     currentKeyword = categoryNames.get(26);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot27Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot27Results != null && emojiSlot27Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot27Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot27Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot28Selected) {
-                if (categoryNames.size() > 27 && emojiValues.size() > 27) {
+                if (categoryNames.size() > 27 && thumbnailPaths.size() > 27) {
                     currentKeyword = categoryNames.get(27);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot28Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot28Results != null && emojiSlot28Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot28Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot28Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot29Selected) {
-                if (categoryNames.size() > 28 && emojiValues.size() > 28) {
+                if (categoryNames.size() > 28 && thumbnailPaths.size() > 28) {
                     currentKeyword = categoryNames.get(28);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot29Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot29Results != null && emojiSlot29Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot29Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot29Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot30Selected) {
                 // Slot 30 reads index 29, so both lists need at least thirty entries.
-                if (categoryNames.size() > 29 && emojiValues.size() > 29) {
+                if (categoryNames.size() > 29 && thumbnailPaths.size() > 29) {
                     currentKeyword = categoryNames.get(29);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot30Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot30Results != null && emojiSlot30Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot30Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot30Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot31Selected) {
-                if (categoryNames.size() > 30 && emojiValues.size() > 30) {
+                if (categoryNames.size() > 30 && thumbnailPaths.size() > 30) {
                     currentKeyword = categoryNames.get(30);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot31Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot31Results != null && emojiSlot31Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot31Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot31Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot32Selected) {
-                if (categoryNames.size() > 31 && emojiValues.size() > 31) {
+                if (categoryNames.size() > 31 && thumbnailPaths.size() > 31) {
                     currentKeyword = categoryNames.get(31);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot32Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot32Results != null && emojiSlot32Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot32Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot32Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot33Selected) {
-                if (categoryNames.size() > 32 && emojiValues.size() > 32) {
+                if (categoryNames.size() > 32 && thumbnailPaths.size() > 32) {
                     currentKeyword = categoryNames.get(32);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot33Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot33Results != null && emojiSlot33Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot33Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot33Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot34Selected) {
-                if (categoryNames.size() > 33 && emojiValues.size() > 33) {
+                if (categoryNames.size() > 33 && thumbnailPaths.size() > 33) {
                     currentKeyword = categoryNames.get(33);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot34Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot34Results != null && emojiSlot34Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot34Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot34Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot35Selected) {
-                if (categoryNames.size() > 34 && emojiValues.size() > 34) {
+                if (categoryNames.size() > 34 && thumbnailPaths.size() > 34) {
                     currentKeyword = categoryNames.get(34);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot35Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot35Results != null && emojiSlot35Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot35Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot35Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot36Selected) {
-                if (categoryNames.size() > 35 && emojiValues.size() > 35) {
+                if (categoryNames.size() > 35 && thumbnailPaths.size() > 35) {
                     currentKeyword = categoryNames.get(35);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot36Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot36Results != null && emojiSlot36Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot36Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot36Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot37Selected) {
-                if (categoryNames.size() > 36 && emojiValues.size() > 36) {
+                if (categoryNames.size() > 36 && thumbnailPaths.size() > 36) {
                     currentKeyword = categoryNames.get(36);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot37Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot37Results != null && emojiSlot37Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot37Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot37Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot38Selected) {
-                if (categoryNames.size() > 37 && emojiValues.size() > 37) {
+                if (categoryNames.size() > 37 && thumbnailPaths.size() > 37) {
                     currentKeyword = categoryNames.get(37);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot38Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot38Results != null && emojiSlot38Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot38Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot38Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot39Selected) {
-                if (categoryNames.size() > 38 && emojiValues.size() > 38) {
+                if (categoryNames.size() > 38 && thumbnailPaths.size() > 38) {
                     currentKeyword = categoryNames.get(38);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot39Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot39Results != null && emojiSlot39Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot39Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot39Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot40Selected) {
-                if (categoryNames.size() > 39 && emojiValues.size() > 39) {
+                if (categoryNames.size() > 39 && thumbnailPaths.size() > 39) {
                     currentKeyword = categoryNames.get(39);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot40Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot40Results != null && emojiSlot40Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot40Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot40Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot41Selected) {
-                if (categoryNames.size() > 40 && emojiValues.size() > 40) {
+                if (categoryNames.size() > 40 && thumbnailPaths.size() > 40) {
                     currentKeyword = categoryNames.get(40);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot41Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot41Results != null && emojiSlot41Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot41Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot41Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot42Selected) {
-                if (categoryNames.size() > 41 && emojiValues.size() > 41) {
+                if (categoryNames.size() > 41 && thumbnailPaths.size() > 41) {
                     currentKeyword = categoryNames.get(41);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot42Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot42Results != null && emojiSlot42Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot42Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot42Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot43Selected) {
-                if (categoryNames.size() > 42 && emojiValues.size() > 42) {
+                if (categoryNames.size() > 42 && thumbnailPaths.size() > 42) {
                     currentKeyword = categoryNames.get(42);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot43Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot43Results != null && emojiSlot43Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot43Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot43Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot44Selected) {
-                if (categoryNames.size() > 43 && emojiValues.size() > 43) {
+                if (categoryNames.size() > 43 && thumbnailPaths.size() > 43) {
                     currentKeyword = categoryNames.get(43);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot44Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot44Results != null && emojiSlot44Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot44Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot44Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot45Selected) {
-                if (categoryNames.size() > 44 && emojiValues.size() > 44) {
+                if (categoryNames.size() > 44 && thumbnailPaths.size() > 44) {
                     currentKeyword = categoryNames.get(44);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot45Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot45Results != null && emojiSlot45Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot45Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot45Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot46Selected) {
-                if (categoryNames.size() > 45 && emojiValues.size() > 45) {
+                if (categoryNames.size() > 45 && thumbnailPaths.size() > 45) {
                     currentKeyword = categoryNames.get(45);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot46Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot46Results != null && emojiSlot46Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot46Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot46Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot47Selected) {
-                if (categoryNames.size() > 46 && emojiValues.size() > 46) {
+                if (categoryNames.size() > 46 && thumbnailPaths.size() > 46) {
                     currentKeyword = categoryNames.get(46);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot47Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot47Results != null && emojiSlot47Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot47Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot47Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot48Selected) {
-                if (categoryNames.size() > 47 && emojiValues.size() > 47) {
+                if (categoryNames.size() > 47 && thumbnailPaths.size() > 47) {
                     currentKeyword = categoryNames.get(47);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot48Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot48Results != null && emojiSlot48Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot48Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot48Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot49Selected) {
-                if (categoryNames.size() > 48 && emojiValues.size() > 48) {
+                if (categoryNames.size() > 48 && thumbnailPaths.size() > 48) {
                     currentKeyword = categoryNames.get(48);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot49Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot49Results != null && emojiSlot49Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot49Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot49Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else if (emojiSlot50Selected) {
                 // The last slot reads index 49, so both lists need at least fifty entries. Entries
                 // past index 49 can never be chosen by this method.
-                if (categoryNames.size() > 49 && emojiValues.size() > 49) {
+                if (categoryNames.size() > 49 && thumbnailPaths.size() > 49) {
                     currentKeyword = categoryNames.get(49);
                     String[] stickerSearched = allImageList.toArray(new String[allImageList.size()]);
                     emojiSlot50Results = filterContaining(stickerSearched, currentKeyword);
                     if (emojiSlot50Results != null && emojiSlot50Results.length == 0) {
                         filterEmojisAsync(position);
                     } else {
-                        Collections.addAll(emojiList2, emojiSlot50Results);
-                        emojiList2.removeAll(Collections.singleton(null));
+                        Collections.addAll(itemPaths, emojiSlot50Results);
+                        itemPaths.removeAll(Collections.singleton(null));
                     }
                 }
             } else {
@@ -5435,12 +5430,12 @@ public class EmojisData extends BaseActivity {
             }
 
             // Runs after any selected slot's branch, even one whose size check failed. The refresh
-            // happens even when emojiList2 was not changed.
+            // happens even when itemPaths was not changed.
             initRecyclerView();
 
         } catch (Exception e) {
             // Exceptions are logged and not rethrown, so a caller cannot tell a failed selection
-            // from a successful one. Any appends made before the failure stay in emojiList2.
+            // from a successful one. Any appends made before the failure stay in itemPaths.
             LogUtils.printStackTrace(e);
         }
     }
@@ -5449,43 +5444,43 @@ public class EmojisData extends BaseActivity {
 
     ArrayList<String> emoticonData = new ArrayList<>();
 
-    // Walks the folder tree: folder names go to categoryNames, "thumb.data" files to emojiValues
+    // Walks the folder tree: folder names go to categoryNames, "thumb.data" files to thumbnailPaths
     // (kept sorted), all other ".data" files to emoticonData.
     public ArrayList<String> collectDataFiles(File file) {
         // listFiles returns null when the path is not a readable directory. In that case, or for
         // an empty folder, the shared list comes back unchanged.
-        File[] listFile = file.listFiles();
-        if (listFile == null || listFile.length <= 0) {
+        File[] children = file.listFiles();
+        if (children == null || children.length <= 0) {
             return this.emoticonData;
         }
-        for (int i = 0; i < listFile.length; i++) {
-            File tempFile = listFile[i];
-            if (tempFile.isDirectory()) {
+        for (int i = 0; i < children.length; i++) {
+            File child = children[i];
+            if (child.isDirectory()) {
 
                 // The folder name is recorded before recursing, so names appear depth-first in the
                 // order listFiles returns, and that order is not guaranteed.
-                this.categoryNames.add(tempFile.getName());
-                collectDataFiles(tempFile);
+                this.categoryNames.add(child.getName());
+                collectDataFiles(child);
             } else {
                 // Only ".data" files are kept, and every other file is ignored.
-                if (tempFile.getName().endsWith(".data")) {
+                if (child.getName().endsWith(".data")) {
                     // This test has to sit inside the ".data" branch. Any name ending in
                     // "thumb.data", such as "xthumb.data", counts as a thumbnail.
-                    if (tempFile.getName().endsWith("thumb.data")) {
-                        this.emojiValues.add("file://" + tempFile.getAbsolutePath());
-                        // Sorting after every add keeps emojiValues in case-insensitive order at all
+                    if (child.getName().endsWith("thumb.data")) {
+                        this.thumbnailPaths.add("file://" + child.getAbsolutePath());
+                        // Sorting after every add keeps thumbnailPaths in case-insensitive order at all
                         // times, even across folders. For example, ".../a/thumb.data" comes before
                         // ".../B/thumb.data".
-                        Collections.sort(this.emojiValues, new Comparator<String>() {
+                        Collections.sort(this.thumbnailPaths, new Comparator<String>() {
                             @Override
                             public int compare(String s1, String s2) {
                                 return s1.compareToIgnoreCase(s2);
                             }
                         });
                     } else {
-                        // Unlike emojiValues, this list is not sorted, so entries stay in traversal
+                        // Unlike thumbnailPaths, this list is not sorted, so entries stay in traversal
                         // order.
-                        this.emoticonData.add("file://" + tempFile.getAbsolutePath());
+                        this.emoticonData.add("file://" + child.getAbsolutePath());
                     }
                 }
 
@@ -5786,7 +5781,7 @@ public class EmojisData extends BaseActivity {
             reloadNativeAd();
         } else {
 
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             // On the offline path, setupViews runs a second time after the ad container has been
             // hidden.
             setupViews();
