@@ -141,9 +141,9 @@ public class Home extends BaseActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        FrameLayout frameLayout = (FrameLayout) adView.findViewById(R.id.frm_header);
-        FrameLayout frameLayout2 = (FrameLayout) adView.findViewById(R.id.frm_media);
-        FrameLayout frameLayout3 = (FrameLayout) adView.findViewById(R.id.frm_bottom);
+        FrameLayout headerFrame = (FrameLayout) adView.findViewById(R.id.frm_header);
+        FrameLayout mediaFrame = (FrameLayout) adView.findViewById(R.id.frm_media);
+        FrameLayout bottomFrame = (FrameLayout) adView.findViewById(R.id.frm_bottom);
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Each optional asset hides its view when the getter returns null. INVISIBLE keeps the
         // view's space so the layout does not shift.
@@ -192,20 +192,20 @@ public class Home extends BaseActivity {
         }
         // Setting a listener makes each frame clickable, so taps on these frames are taken here
         // and do nothing.
-        frameLayout.setOnClickListener(new View.OnClickListener() {
+        headerFrame.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
 
             }
         });
-        frameLayout2.setOnClickListener(new View.OnClickListener() {
+        mediaFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        frameLayout3.setOnClickListener(new View.OnClickListener() {
+        bottomFrame.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -266,9 +266,9 @@ public class Home extends BaseActivity {
                 Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.myWorksButton) {
-                BaseActivity activity2 = (BaseActivity) Home.this.getFragmentActivity();
-                Intent intent2 = new Intent(activity2, MyWorks.class);
-                Home.this.startActivity(intent2);
+                BaseActivity activity = (BaseActivity) Home.this.getFragmentActivity();
+                Intent intent = new Intent(activity, MyWorks.class);
+                Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.frameButton) {
                 AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "FRAME");
@@ -336,21 +336,21 @@ public class Home extends BaseActivity {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             dialog.getWindow().setLayout(-1, -1);
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_menu, null);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
-            dialog.setContentView(inflate);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_menu, null);
+            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout shareRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout rateRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_gallery);
+            dialog.setContentView(dialogView);
             // The dialog is shown before its listeners are attached; each listener dismisses it
             // before acting.
             dialog.show();
-            imageView.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            linearLayout2.setOnClickListener(new View.OnClickListener() {
+            rateRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -361,7 +361,7 @@ public class Home extends BaseActivity {
                     }
                 }
             });
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            shareRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -390,25 +390,25 @@ public class Home extends BaseActivity {
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(17170445);
             dialog.getWindow().setLayout(-1, -1);
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_camera);
-            ImageView imageView3 = (ImageView) inflate.findViewById(R.id.iv_gallery);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
+            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout cameraRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout galleryRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_gallery);
+            ImageView cameraIcon = (ImageView) dialogView.findViewById(R.id.iv_camera);
+            ImageView galleryIcon = (ImageView) dialogView.findViewById(R.id.iv_gallery);
             // The same color is multiplied onto both icons so they share one tint.
-            int parseColor = Color.parseColor("#455A64");
-            imageView2.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            imageView3.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            dialog.setContentView(inflate);
+            int iconTint = Color.parseColor("#455A64");
+            cameraIcon.setColorFilter(iconTint, PorterDuff.Mode.MULTIPLY);
+            galleryIcon.setColorFilter(iconTint, PorterDuff.Mode.MULTIPLY);
+            dialog.setContentView(dialogView);
             dialog.show();
-            imageView.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            linearLayout2.setOnClickListener(new View.OnClickListener() {
+            galleryRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -416,7 +416,7 @@ public class Home extends BaseActivity {
                     Home.this.openGallery();
                 }
             });
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            cameraRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -428,39 +428,39 @@ public class Home extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         toggleProgress(false);
-        if (i == 191) {
+        if (requestCode == 191) {
             // Only a result code of -1 goes on; any other camera result is dropped.
-            if (i2 != -1) {
+            if (resultCode != -1) {
                 return;
             }
             try {
                 // The picture written to cameraFile goes to the editor; a camera that wrote none may
                 // still return a data URI.
-                Uri data2 = this.cameraFile != null && this.cameraFile.exists() ? Uri.fromFile(this.cameraFile) : intent == null ? null : intent.getData();
-                if (data2 == null) {
+                Uri imageUri = this.cameraFile != null && this.cameraFile.exists() ? Uri.fromFile(this.cameraFile) : data == null ? null : data.getData();
+                if (imageUri == null) {
                     return;
                 }
-                LogUtils.logError(TAG, "fileUri Temp : " + data2.getPath());
-                Intent intent2 = new Intent(getFragmentActivity(), EditActivity.class);
+                LogUtils.logError(TAG, "fileUri Temp : " + imageUri.getPath());
+                Intent editIntent = new Intent(getFragmentActivity(), EditActivity.class);
                 // The URI is passed as a string under "image_uri", the same key the gallery branch
                 // uses.
-                intent2.putExtra("image_uri", data2.toString());
-                startActivity(intent2);
+                editIntent.putExtra("image_uri", imageUri.toString());
+                startActivity(editIntent);
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
 
             }
 
-        } else if (i == 292 && i2 == -1 && intent != null && intent.getData() != null) {
+        } else if (requestCode == 292 && resultCode == -1 && data != null && data.getData() != null) {
             try {
-                Uri data3 = intent.getData();
-                LogUtils.logError(TAG, "tmp_fileUri : " + data3.getPath());
-                Intent intent3 = new Intent(getFragmentActivity(), EditActivity.class);
-                intent3.putExtra("image_uri", data3.toString());
-                startActivity(intent3);
+                Uri imageUri = data.getData();
+                LogUtils.logError(TAG, "tmp_fileUri : " + imageUri.getPath());
+                Intent editIntent = new Intent(getFragmentActivity(), EditActivity.class);
+                editIntent.putExtra("image_uri", imageUri.toString());
+                startActivity(editIntent);
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
 
@@ -524,8 +524,8 @@ public class Home extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
         // appContext must be set before interstitialAd is built below, which uses it.
         BaseActivity.appContext = getFragmentActivity();
