@@ -8,8 +8,11 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.view.ContextThemeWrapper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -294,15 +297,15 @@ public class Home extends BaseActivity {
      */
     public void openCamera() {
         try {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(getPackageManager()) != null) {
                 toggleProgress(true);
                 // The camera writes the whole picture to cameraFile; given no file, many return
                 // only a thumbnail. Each shot gets its own name.
                 cameraFile = new File(AppShareUtils.picturesPath, "camera_" + System.currentTimeMillis() + ".jpg");
                 cameraFile.getParentFile().mkdirs();
-                intent.putExtra("output", AppShareUtils.getShareUri(this, cameraFile.getPath()));
-                intent.addFlags(3);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, AppShareUtils.getShareUri(this, cameraFile.getPath()));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // Request code 191 must match the camera branch in onActivityResult.
                 startActivityForResult(intent, 191);
             }
@@ -316,8 +319,8 @@ public class Home extends BaseActivity {
             toggleProgress(true);
             Intent intent = new Intent();
             intent.setType("image/*");
-            intent.setAction("android.intent.action.GET_CONTENT");
-            intent.setFlags(8388608);
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             // Request code 292 must match the gallery branch in onActivityResult.
             startActivityForResult(intent, 292);
         } catch (Exception e) {
@@ -332,10 +335,10 @@ public class Home extends BaseActivity {
     public void showMenuDialog() {
         ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
         final Dialog dialog = new Dialog(wrapDialogContext);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_menu, null);
             ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
             LinearLayout shareRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
@@ -367,7 +370,7 @@ public class Home extends BaseActivity {
                     dialog.dismiss();
                     try {
                         if (!AppUtils.isNetworkAvailable(Home.this.getFragmentActivity())) {
-                            Toast.makeText(Home.this.getApplicationContext(), Home.this.getString(R.string.connection_not_available), 0).show();
+                            Toast.makeText(Home.this.getApplicationContext(), Home.this.getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         AppShareUtils.shareApp(Home.this.getFragmentActivity());
@@ -386,10 +389,10 @@ public class Home extends BaseActivity {
     public void showPickPhotoDialog() {
         ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
         final Dialog dialog = new Dialog(wrapDialogContext);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
-            dialog.getWindow().setLayout(-1, -1);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
             ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
             LinearLayout cameraRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
@@ -433,7 +436,7 @@ public class Home extends BaseActivity {
         toggleProgress(false);
         if (requestCode == 191) {
             // Only a result code of -1 goes on; any other camera result is dropped.
-            if (resultCode != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
             try {
@@ -454,7 +457,7 @@ public class Home extends BaseActivity {
 
             }
 
-        } else if (requestCode == 292 && resultCode == -1 && data != null && data.getData() != null) {
+        } else if (requestCode == 292 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
                 Uri imageUri = data.getData();
                 LogUtils.logError(TAG, "tmp_fileUri : " + imageUri.getPath());
@@ -485,7 +488,7 @@ public class Home extends BaseActivity {
     public void onClickMoreApps(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             AppShareUtils.openPublisherPage(getFragmentActivity());
@@ -497,7 +500,7 @@ public class Home extends BaseActivity {
     public void onClickRateUs(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             AppShareUtils.rateApp(getFragmentActivity());
@@ -513,7 +516,7 @@ public class Home extends BaseActivity {
     public void onClickShareApp(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             toggleProgress(true);
