@@ -1,7 +1,6 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
@@ -9,7 +8,6 @@ import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
 import android.provider.MediaStore;
-import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -25,7 +23,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
@@ -135,7 +132,7 @@ public class Home extends BaseActivity {
      * the getters below read them back.
      */
     private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -144,9 +141,9 @@ public class Home extends BaseActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        FrameLayout headerFrame = (FrameLayout) adView.findViewById(R.id.frm_header);
-        FrameLayout mediaFrame = (FrameLayout) adView.findViewById(R.id.frm_media);
-        FrameLayout bottomFrame = (FrameLayout) adView.findViewById(R.id.frm_bottom);
+        FrameLayout headerFrame = adView.findViewById(R.id.frm_header);
+        FrameLayout mediaFrame = adView.findViewById(R.id.frm_media);
+        FrameLayout bottomFrame = adView.findViewById(R.id.frm_bottom);
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Each optional asset hides its view when the getter returns null. INVISIBLE keeps the
         // view's space so the layout does not shift.
@@ -223,10 +220,9 @@ public class Home extends BaseActivity {
      * sets it to GONE.
      */
     private void loadNativeAd() {
-        this.adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        this.adPlaceholder = findViewById(R.id.fl_adplaceholder);
         this.adPlaceholder.setVisibility(View.VISIBLE);
-        String string = getFragmentActivity().getResources().getString(R.string.native_advance);
-        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        AdLoader.Builder builder = new AdLoader.Builder(this, getFragmentActivity().getResources().getString(R.string.native_advance));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
@@ -264,13 +260,11 @@ public class Home extends BaseActivity {
                 AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "EDIT");
                 Home.loadFullAd();
             } else if (view == Home.this.ideasButton) {
-                BaseActivity activity = (BaseActivity) Home.this.getFragmentActivity();
-                Intent intent = new Intent(activity, IdeaMain.class);
+                Intent intent = new Intent(Home.this.getFragmentActivity(), IdeaMain.class);
                 Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.myWorksButton) {
-                BaseActivity activity = (BaseActivity) Home.this.getFragmentActivity();
-                Intent intent = new Intent(activity, MyWorks.class);
+                Intent intent = new Intent(Home.this.getFragmentActivity(), MyWorks.class);
                 Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.frameButton) {
@@ -279,8 +273,7 @@ public class Home extends BaseActivity {
                 Home.this.showMenuDialog();
                 return;
             } else if (view == Home.this.privacyButton) {
-                Context applicationContext = Home.this.getApplicationContext();
-                startActivity(new Intent(applicationContext, Privacy_policy.class));
+                startActivity(new Intent(Home.this.getApplicationContext(), Privacy_policy.class));
                 return;
             } else {
                 // Start and frame are the only branches that fall through to the photo picker; all
@@ -333,16 +326,15 @@ public class Home extends BaseActivity {
      * it after a network check.
      */
     public void showMenuDialog() {
-        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
-        final Dialog dialog = new Dialog(wrapDialogContext);
+        final Dialog dialog = new Dialog(AppUtils.wrapDialogContext(getFragmentActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_menu, null);
-            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
-            LinearLayout shareRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
-            LinearLayout rateRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_gallery);
+            ImageView closeButton = dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout shareRow = dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout rateRow = dialogView.findViewById(R.id.ll_select_from_gallery);
             dialog.setContentView(dialogView);
             // The dialog is shown before its listeners are attached; each listener dismisses it
             // before acting.
@@ -387,18 +379,17 @@ public class Home extends BaseActivity {
      * counts a click and launches the matching intent.
      */
     public void showPickPhotoDialog() {
-        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
-        final Dialog dialog = new Dialog(wrapDialogContext);
+        final Dialog dialog = new Dialog(AppUtils.wrapDialogContext(getFragmentActivity()));
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             View dialogView = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
-            ImageView closeButton = (ImageView) dialogView.findViewById(R.id.iv_close_dialog);
-            LinearLayout cameraRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_camera);
-            LinearLayout galleryRow = (LinearLayout) dialogView.findViewById(R.id.ll_select_from_gallery);
-            ImageView cameraIcon = (ImageView) dialogView.findViewById(R.id.iv_camera);
-            ImageView galleryIcon = (ImageView) dialogView.findViewById(R.id.iv_gallery);
+            ImageView closeButton = dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout cameraRow = dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout galleryRow = dialogView.findViewById(R.id.ll_select_from_gallery);
+            ImageView cameraIcon = dialogView.findViewById(R.id.iv_camera);
+            ImageView galleryIcon = dialogView.findViewById(R.id.iv_gallery);
             // The same color is multiplied onto both icons so they share one tint.
             int iconTint = Color.parseColor("#455A64");
             cameraIcon.setColorFilter(iconTint, PorterDuff.Mode.MULTIPLY);
@@ -535,12 +526,12 @@ public class Home extends BaseActivity {
         // Both preferences are written again on every create, replacing any stored values.
         AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_Loader", "1");
         AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_ADS", "2");
-        this.startButton = (LinearLayout) findViewById(R.id.lyStart);
-        this.ideasButton = (LinearLayout) findViewById(R.id.lyIdeas);
-        this.myWorksButton = (LinearLayout) findViewById(R.id.lymywork);
-        this.moreButton = (LinearLayout) findViewById(R.id.menu_more);
-        this.frameButton = (LinearLayout) findViewById(R.id.ll_frame);
-        this.privacyButton = (LinearLayout) findViewById(R.id.ll_pp);
+        this.startButton = findViewById(R.id.lyStart);
+        this.ideasButton = findViewById(R.id.lyIdeas);
+        this.myWorksButton = findViewById(R.id.lymywork);
+        this.moreButton = findViewById(R.id.menu_more);
+        this.frameButton = findViewById(R.id.ll_frame);
+        this.privacyButton = findViewById(R.id.ll_pp);
         // All six buttons share clickListener, which tells them apart by comparing the view
         // against these fields.
         this.startButton.setOnClickListener(this.clickListener);
