@@ -64,7 +64,7 @@ public class SnapDialogActivity extends BaseActivity {
 
             builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(final DialogInterface dialog, final int id) {
+                public void onClick(final DialogInterface dialog, final int which) {
                     try {
                         if (dialog != null) {
                             dialog.dismiss();
@@ -84,7 +84,7 @@ public class SnapDialogActivity extends BaseActivity {
             // Cancel sets no result, so the caller receives RESULT_CANCELED when the dismiss
             // listener finishes the activity.
             builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
-                public void onClick(final DialogInterface dialog, final int id) {
+                public void onClick(final DialogInterface dialog, final int which) {
                     try {
                         if (dialog != null) {
                             dialog.dismiss();

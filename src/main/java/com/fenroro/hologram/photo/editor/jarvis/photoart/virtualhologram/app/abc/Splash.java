@@ -101,8 +101,8 @@ public class Splash extends BaseActivity {
             }
 
             @Override
-            protected void onPostExecute(Void filename) {
-                super.onPostExecute(filename);
+            protected void onPostExecute(Void result) {
+                super.onPostExecute(result);
                 unzipAndLaunch();
             }
         }.execute();
@@ -180,8 +180,8 @@ public class Splash extends BaseActivity {
             }
 
             @Override
-            protected void onPostExecute(Void filename) {
-                super.onPostExecute(filename);
+            protected void onPostExecute(Void result) {
+                super.onPostExecute(result);
 
                 // Cleared so the stored total counts only what is on disk now, not the earlier
                 // count plus the new one.
@@ -249,11 +249,11 @@ public class Splash extends BaseActivity {
 
         // Storage setup runs only from the handler callback, never directly from onCreate.
         String[] permissions = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-        Permissions.Options builder = new Permissions.Options();
-        builder.setSettingsDialogTitle("Warning!");
-        builder.setRationaleDialogTitle("Info");
+        Permissions.Options options = new Permissions.Options();
+        options.setSettingsDialogTitle("Warning!");
+        options.setRationaleDialogTitle("Info");
         Permissions.check(this, permissions,
-                "Storage and Camera permissions are required because...", builder, new PermissionHandler() {
+                "Storage and Camera permissions are required because...", options, new PermissionHandler() {
                     @Override
                     public void onGranted() {
                         try {

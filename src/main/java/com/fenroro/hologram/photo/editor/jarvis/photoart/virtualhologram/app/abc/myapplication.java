@@ -37,8 +37,8 @@ public class myapplication extends MultiDexApplication {
      */
     public void refreshGallery(final File file) {
         try {
-            String[] strArr = {file.getAbsolutePath()};
-            MediaScannerConnection.scanFile(getApplicationContext(), strArr, null, new MediaScannerConnection.OnScanCompletedListener() {
+            String[] paths = {file.getAbsolutePath()};
+            MediaScannerConnection.scanFile(getApplicationContext(), paths, null, new MediaScannerConnection.OnScanCompletedListener() {
                 @Override
                 public void onScanCompleted(String path, Uri uri) {
                     LogUtils.logError(tag, "Gallery Refreshed Successfully");
