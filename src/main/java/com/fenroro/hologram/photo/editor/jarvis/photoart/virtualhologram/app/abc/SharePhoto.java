@@ -33,7 +33,7 @@ public class SharePhoto extends BaseActivity {
         // Closes any progress dialog still open from the screen that launched this one.
         AppUtils.dismissProgressDialog();
 
-        TextView txt_ad = (TextView) findViewById(R.id.txt_ad);
+        TextView txt_ad = findViewById(R.id.txt_ad);
         txt_ad.setVisibility(View.GONE);
 
         // The "image_uri" extra is required. Without it the activity is finished.
@@ -44,7 +44,7 @@ public class SharePhoto extends BaseActivity {
         }
 
 
-        backButton = (ImageView) findViewById(R.id.imgBack);
+        backButton = findViewById(R.id.imgBack);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        homeButton = (ImageView) findViewById(R.id.imgHome);
+        homeButton = findViewById(R.id.imgHome);
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,10 +65,10 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        shareImage = (ImageView) findViewById(R.id.img_share);
+        shareImage = findViewById(R.id.img_share);
         com.bumptech.glide.Glide.with(getFragmentActivity()).load(imageUri).into(shareImage);
 
-        LinearLayout edit_image = (LinearLayout) findViewById(R.id.ll_more_effect);
+        LinearLayout edit_image = findViewById(R.id.ll_more_effect);
         edit_image.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -83,7 +83,7 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        ImageView share_facebook = (ImageView) findViewById(R.id.share_facebook);
+        ImageView share_facebook = findViewById(R.id.share_facebook);
         share_facebook.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -98,7 +98,7 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        ImageView share_whatup = (ImageView) findViewById(R.id.share_whatup);
+        ImageView share_whatup = findViewById(R.id.share_whatup);
         share_whatup.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        ImageView share_instagram = (ImageView) findViewById(R.id.share_instagram);
+        ImageView share_instagram = findViewById(R.id.share_instagram);
         share_instagram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -125,7 +125,7 @@ public class SharePhoto extends BaseActivity {
         });
 
 
-        ImageView share_gplus = (ImageView) findViewById(R.id.share_gplus);
+        ImageView share_gplus = findViewById(R.id.share_gplus);
         share_gplus.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -137,7 +137,7 @@ public class SharePhoto extends BaseActivity {
                 }
             }
         });
-        ImageView share_twitter = (ImageView) findViewById(R.id.share_twitter);
+        ImageView share_twitter = findViewById(R.id.share_twitter);
         share_twitter.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -150,7 +150,7 @@ public class SharePhoto extends BaseActivity {
             }
         });
 
-        ImageView share_other = (ImageView) findViewById(R.id.share_other);
+        ImageView share_other = findViewById(R.id.share_other);
         share_other.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -168,7 +168,7 @@ public class SharePhoto extends BaseActivity {
      * whenever it is invoked.
      */
     private void loadBannerAd() {
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);

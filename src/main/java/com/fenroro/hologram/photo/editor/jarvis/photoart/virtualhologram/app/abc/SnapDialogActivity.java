@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -47,9 +46,7 @@ public class SnapDialogActivity extends BaseActivity {
             // Drops any earlier dialog, so the field only ever holds the one on screen.
             dismissDialog();
 
-            ContextThemeWrapper contextThemeWrapper = AppUtils.wrapDialogContext(this);
-
-            AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(this));
             builder.setTitle(R.string.enter_text);
             builder.setCancelable(false);
 
