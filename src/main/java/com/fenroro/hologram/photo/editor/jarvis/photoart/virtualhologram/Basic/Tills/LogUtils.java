@@ -10,35 +10,35 @@ import java.io.StringWriter;
  * Static wrappers over android.util.Log and Throwable.printStackTrace.
  */
 public class LogUtils {
-    public static void printStackTrace(Exception exc) {
-        exc.printStackTrace();
+    public static void printStackTrace(Exception e) {
+        e.printStackTrace();
     }
 
-    public static void logDebug(String str, String str2) {
-        Log.d(str, str2);
+    public static void logDebug(String tag, String message) {
+        Log.d(tag, message);
     }
 
-    public static void logError(String str, String str2) {
-        Log.e(str, str2);
+    public static void logError(String tag, String message) {
+        Log.e(tag, message);
     }
 
     /**
      * With a network connection, the trace is written into a string and logged as an error under
-     * str; without one, it goes to standard error.
+     * tag; without one, it goes to standard error.
      */
-    public static void logException(Context context, String str, Exception exc) {
+    public static void logException(Context context, String tag, Exception e) {
         if (AppUtils.isNetworkAvailable(context)) {
             StringWriter stringWriter = new StringWriter();
             PrintWriter printWriter = new PrintWriter(stringWriter);
-            exc.printStackTrace(printWriter);
+            e.printStackTrace(printWriter);
             printWriter.close();
-            Log.e(str, stringWriter.toString());
+            Log.e(tag, stringWriter.toString());
             return;
         }
-        exc.printStackTrace();
+        e.printStackTrace();
     }
 
-    public static void logVerbose(String str, String str2) {
-        Log.v(str, str2);
+    public static void logVerbose(String tag, String message) {
+        Log.v(tag, message);
     }
 }

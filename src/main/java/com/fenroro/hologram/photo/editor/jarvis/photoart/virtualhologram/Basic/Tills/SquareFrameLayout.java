@@ -11,10 +11,10 @@ public class SquareFrameLayout extends FrameLayout {
 
     // Measures with the width spec for both sides so the layout stays square.
     @Override
-    protected void onMeasure(int i, int i2) {
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // Passing the width spec for both sides lets the width drive the height, so children are
         // measured against the width.
-        super.onMeasure(i, i);
+        super.onMeasure(widthMeasureSpec, widthMeasureSpec);
         int measuredWidth = getMeasuredWidth();
         // Forces a square when the children's measurement still left the height different from the
         // width.

@@ -23,8 +23,8 @@ public class TimedFlag {
      * Pending resets are never removed, so the earliest one to fire clears the flag, even if a
      * later call asked for a longer hold.
      */
-    public static void holdFlag(long j) {
+    public static void holdFlag(long delayMillis) {
         flagActive = true;
-        handler.postDelayed(resetRunnable, j);
+        handler.postDelayed(resetRunnable, delayMillis);
     }
 }
