@@ -65,7 +65,7 @@ public class AppShareUtils {
      * The result depends only on R.string.share_text, followed by a colon and the store listing
      * link on a new line.
      */
-    public static String getShareText(Context context, String str) {
+    public static String getShareText(Context context, String defaultText) {
         return context.getString(R.string.share_text) + ":\nhttps://play.google.com/store/apps/details?id=com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram";
     }
 
@@ -82,8 +82,8 @@ public class AppShareUtils {
             LogUtils.printStackTrace(e);
             try {
                 activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())), 108);
-            } catch (Exception e2) {
-                LogUtils.printStackTrace(e2);
+            } catch (Exception fallbackError) {
+                LogUtils.printStackTrace(fallbackError);
             }
         }
     }
@@ -99,8 +99,8 @@ public class AppShareUtils {
             LogUtils.printStackTrace(e);
             try {
                 activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Sample Publisher")), 108);
-            } catch (Exception e2) {
-                LogUtils.printStackTrace(e2);
+            } catch (Exception fallbackError) {
+                LogUtils.printStackTrace(fallbackError);
             }
         }
     }
@@ -131,14 +131,14 @@ public class AppShareUtils {
     }
 
     /**
-     * str is the path of the image file to attach as the stream.
+     * imagePath is the path of the image file to attach as the stream.
      */
-    public static void shareImage(Activity activity, String str, String str2) {
+    public static void shareImage(Activity activity, String imagePath, String appName) {
         try {
-            String string = "" + activity.getString(R.string.default_share_text);
+            String defaultText = "" + activity.getString(R.string.default_share_text);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, str));
-            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, string));
+            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, imagePath));
+            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, defaultText));
             intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
@@ -151,19 +151,19 @@ public class AppShareUtils {
     }
 
     /**
-     * Same intent as shareImage, but str3 is handed to AppUtils.setPreferredPackage before the
-     * chooser is built.
+     * Same intent as shareImage, but packagePrefix is handed to AppUtils.setPreferredPackage
+     * before the chooser is built.
      */
-    public static void shareImageToApp(Activity activity, String str, String str2, String str3) {
+    public static void shareImageToApp(Activity activity, String imagePath, String appName, String packagePrefix) {
         try {
-            String string = "" + activity.getString(R.string.default_share_text);
+            String defaultText = "" + activity.getString(R.string.default_share_text);
             Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, str));
-            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, string));
+            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, imagePath));
+            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, defaultText));
             intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
             intent.addFlags(1);
-            AppUtils.setPreferredPackage(activity, intent, str3);
+            AppUtils.setPreferredPackage(activity, intent, packagePrefix);
             activity.startActivityForResult(Intent.createChooser(intent, "Share image by..."), 108);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);

@@ -152,9 +152,9 @@ public class AppUtils {
                         // A stored theme value that isn't a valid color makes parseColor throw.
                         // The dialog is already showing by then, so only the button tint is
                         // skipped.
-                        int iColor = Color.parseColor(AppUtils.getPrefString(activity, "APP_COLOR_THEME", "#455A64"));
-                        ad.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(iColor);
-                        ad.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(iColor);
+                        int themeColor = Color.parseColor(AppUtils.getPrefString(activity, "APP_COLOR_THEME", "#455A64"));
+                        ad.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(themeColor);
+                        ad.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(themeColor);
                     } catch (Exception e) {
                         LogUtils.printStackTrace(e);
                     }
@@ -223,28 +223,28 @@ public class AppUtils {
         return null;
     }
 
-    public static boolean hasWriteStoragePermission(Context mContext) {
+    public static boolean hasWriteStoragePermission(Context context) {
         // Checks the caller's or this app's own grant. It reports the current state and requests
         // nothing.
-        return mContext.checkCallingOrSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
+        return context.checkCallingOrSelfPermission(android.Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     /**
      * Only mobile and Wi-Fi are checked. Any other connection type reports false.
      */
-    public static boolean isNetworkAvailable(Context act) {
+    public static boolean isNetworkAvailable(Context context) {
         try {
-            ConnectivityManager cm = (ConnectivityManager) act.getSystemService(Context.CONNECTIVITY_SERVICE);
+            ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
                 // Mobile is checked first. Wi-Fi decides only when mobile isn't connected or
                 // connecting.
-                NetworkInfo ni = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
-                NetworkInfo netInfo2 = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-                if (ni != null && ni.isConnectedOrConnecting()) {
+                NetworkInfo mobileInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                NetworkInfo wifiInfo = cm.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                if (mobileInfo != null && mobileInfo.isConnectedOrConnecting()) {
                     // connection ok
                     return true;
                 } else //connection fail
-                    return netInfo2 != null && netInfo2.isConnectedOrConnecting();
+                    return wifiInfo != null && wifiInfo.isConnectedOrConnecting();
             }
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -287,11 +287,11 @@ public class AppUtils {
             progressDialog.dismiss();
     }
 
-    public static void scanFile(Context act, File file) {
+    public static void scanFile(Context context, File file) {
         // The application context must be a myapplication. Otherwise the cast fails, is logged,
         // and no gallery refresh happens.
         try {
-            ((myapplication) act.getApplicationContext()).refreshGallery(file);
+            ((myapplication) context.getApplicationContext()).refreshGallery(file);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }
@@ -322,10 +322,10 @@ public class AppUtils {
             // The extension is only appended here; the encoding is chosen separately below. For
             // example, "img_1" with "webp" gives img_1.webp, but the file holds PNG data.
             fileName = fileName + "." + ext;
-            File clip = new File(dirStorageCache, fileName);
+            File imageFile = new File(dirStorageCache, fileName);
             try {
-                if (!clip.exists())
-                    clip.createNewFile();
+                if (!imageFile.exists())
+                    imageFile.createNewFile();
             } catch (IOException e) {
                 LogUtils.logError("savePicture", "cannot save picture");
                 LogUtils.logException(context, "savePicture", e);
@@ -333,10 +333,10 @@ public class AppUtils {
             }
             FileOutputStream fos;
             try {
-                fos = new FileOutputStream(clip);
-            } catch (IOException e1) {
+                fos = new FileOutputStream(imageFile);
+            } catch (IOException e) {
                 LogUtils.logError("savePicture", "cannot save picture");
-                LogUtils.logException(context, "savePicture", e1);
+                LogUtils.logException(context, "savePicture", e);
                 return null;
             }
             try {
@@ -353,8 +353,8 @@ public class AppUtils {
                 bmp.compress(compressFormat, quality, fos);
                 fos.close();
                 // Scanning runs after close() so the gallery sees the complete file.
-                scanFile(context, clip);
-                return clip.toString();
+                scanFile(context, imageFile);
+                return imageFile.toString();
             } catch (Exception e) {
                 LogUtils.logError("savePicture", "cannot save picture");
                 LogUtils.logException(context, "savePicture", e);
