@@ -77,11 +77,11 @@ public class AppShareUtils {
         try {
             // Every call in this class uses request code 108, so onActivityResult cannot tell
             // which action returned.
-            activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName())), 108);
+            activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())), 108);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
             try {
-                activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())), 108);
+                activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName())), 108);
             } catch (Exception fallbackError) {
                 LogUtils.printStackTrace(fallbackError);
             }
@@ -94,11 +94,11 @@ public class AppShareUtils {
      */
     public static void openPublisherPage(Activity activity) {
         try {
-            activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("market://search?q=pub:Sample Publisher")), 108);
+            activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:Sample Publisher")), 108);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
             try {
-                activity.startActivityForResult(new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/search?q=pub:Sample Publisher")), 108);
+                activity.startActivityForResult(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:Sample Publisher")), 108);
             } catch (Exception fallbackError) {
                 LogUtils.printStackTrace(fallbackError);
             }
@@ -111,10 +111,10 @@ public class AppShareUtils {
      */
     public static void shareApp(Activity activity) {
         try {
-            Intent intent = new Intent("android.intent.action.SEND");
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            intent.putExtra("android.intent.extra.SUBJECT", activity.getString(R.string.app_name));
-            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, activity.getString(R.string.default_share_text)));
+            intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+            intent.putExtra(Intent.EXTRA_TEXT, "" + getShareText(activity, activity.getString(R.string.default_share_text)));
             // The chooser is shown on every call, even when a default app for text is set.
             activity.startActivityForResult(Intent.createChooser(intent, "Share Apps by..."), 108);
         } catch (Exception e) {
@@ -136,14 +136,14 @@ public class AppShareUtils {
     public static void shareImage(Activity activity, String imagePath, String appName) {
         try {
             String defaultText = "" + activity.getString(R.string.default_share_text);
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, imagePath));
-            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, defaultText));
-            intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_STREAM, getShareUri(activity, imagePath));
+            intent.putExtra(Intent.EXTRA_TEXT, "" + getShareText(activity, defaultText));
+            intent.putExtra(Intent.EXTRA_SUBJECT, "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
             // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
             // attached stream.
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivityForResult(Intent.createChooser(intent, "Share image by..."), 108);
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
@@ -157,12 +157,12 @@ public class AppShareUtils {
     public static void shareImageToApp(Activity activity, String imagePath, String appName, String packagePrefix) {
         try {
             String defaultText = "" + activity.getString(R.string.default_share_text);
-            Intent intent = new Intent("android.intent.action.SEND");
-            intent.putExtra("android.intent.extra.STREAM", getShareUri(activity, imagePath));
-            intent.putExtra("android.intent.extra.TEXT", "" + getShareText(activity, defaultText));
-            intent.putExtra("android.intent.extra.SUBJECT", "" + activity.getString(R.string.app_name));
+            Intent intent = new Intent(Intent.ACTION_SEND);
+            intent.putExtra(Intent.EXTRA_STREAM, getShareUri(activity, imagePath));
+            intent.putExtra(Intent.EXTRA_TEXT, "" + getShareText(activity, defaultText));
+            intent.putExtra(Intent.EXTRA_SUBJECT, "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
-            intent.addFlags(1);
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             AppUtils.setPreferredPackage(activity, intent, packagePrefix);
             activity.startActivityForResult(Intent.createChooser(intent, "Share image by..."), 108);
         } catch (Exception e) {
