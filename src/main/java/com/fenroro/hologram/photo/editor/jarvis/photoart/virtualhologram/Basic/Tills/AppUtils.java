@@ -125,7 +125,7 @@ public class AppUtils {
                                             Intent intentScan = new Intent("android.intent.action.ACTION_REQUEST_SHUTDOWN");
                                             intentScan.putExtra("android.intent.extra.KEY_CONFIRM", true);
                                             intentScan.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                                            activity.startActivityForResult(intentScan, StoragePaths.mainCode);
+                                            activity.startActivityForResult(intentScan, StoragePaths.sdcardScanRequestCode);
                                         } catch (Exception e) {
                                             LogUtils.logException(activity, "CreateDir", e);
                                         }

@@ -7,5 +7,5 @@ public class StoragePaths {
      * Absolute public Pictures path with no trailing slash.
      */
     public static final String picturesDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getAbsolutePath();
-    public static int mainCode = 131;
+    public static int sdcardScanRequestCode = 131;
 }
