@@ -1,15 +1,16 @@
 package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.abc;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Bundle;
-import android.view.ContextThemeWrapper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -22,7 +23,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.Basic.Tills.AppShareUtils;
@@ -132,7 +132,7 @@ public class Home extends BaseActivity {
      * the getters below read them back.
      */
     private void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -141,9 +141,9 @@ public class Home extends BaseActivity {
         adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-        FrameLayout frameLayout = (FrameLayout) adView.findViewById(R.id.frm_header);
-        FrameLayout frameLayout2 = (FrameLayout) adView.findViewById(R.id.frm_media);
-        FrameLayout frameLayout3 = (FrameLayout) adView.findViewById(R.id.frm_bottom);
+        FrameLayout headerFrame = adView.findViewById(R.id.frm_header);
+        FrameLayout mediaFrame = adView.findViewById(R.id.frm_media);
+        FrameLayout bottomFrame = adView.findViewById(R.id.frm_bottom);
         ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         // Each optional asset hides its view when the getter returns null. INVISIBLE keeps the
         // view's space so the layout does not shift.
@@ -192,20 +192,20 @@ public class Home extends BaseActivity {
         }
         // Setting a listener makes each frame clickable, so taps on these frames are taken here
         // and do nothing.
-        frameLayout.setOnClickListener(new View.OnClickListener() {
+        headerFrame.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
 
             }
         });
-        frameLayout2.setOnClickListener(new View.OnClickListener() {
+        mediaFrame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
             }
         });
-        frameLayout3.setOnClickListener(new View.OnClickListener() {
+        bottomFrame.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public void onClick(View view) {
@@ -220,10 +220,9 @@ public class Home extends BaseActivity {
      * sets it to GONE.
      */
     private void loadNativeAd() {
-        this.adPlaceholder = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        this.adPlaceholder = findViewById(R.id.fl_adplaceholder);
         this.adPlaceholder.setVisibility(View.VISIBLE);
-        String string = getFragmentActivity().getResources().getString(R.string.native_advance);
-        AdLoader.Builder builder = new AdLoader.Builder(this, string);
+        AdLoader.Builder builder = new AdLoader.Builder(this, getFragmentActivity().getResources().getString(R.string.native_advance));
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
@@ -261,14 +260,12 @@ public class Home extends BaseActivity {
                 AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "EDIT");
                 Home.loadFullAd();
             } else if (view == Home.this.ideasButton) {
-                BaseActivity activity = (BaseActivity) Home.this.getFragmentActivity();
-                Intent intent = new Intent(activity, IdeaMain.class);
+                Intent intent = new Intent(Home.this.getFragmentActivity(), IdeaMain.class);
                 Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.myWorksButton) {
-                BaseActivity activity2 = (BaseActivity) Home.this.getFragmentActivity();
-                Intent intent2 = new Intent(activity2, MyWorks.class);
-                Home.this.startActivity(intent2);
+                Intent intent = new Intent(Home.this.getFragmentActivity(), MyWorks.class);
+                Home.this.startActivity(intent);
                 return;
             } else if (view == Home.this.frameButton) {
                 AppUtils.putPrefString(Home.this.getFragmentActivity(), "EDITOR_TYPE", "FRAME");
@@ -276,8 +273,7 @@ public class Home extends BaseActivity {
                 Home.this.showMenuDialog();
                 return;
             } else if (view == Home.this.privacyButton) {
-                Context applicationContext = Home.this.getApplicationContext();
-                startActivity(new Intent(applicationContext, Privacy_policy.class));
+                startActivity(new Intent(Home.this.getApplicationContext(), Privacy_policy.class));
                 return;
             } else {
                 // Start and frame are the only branches that fall through to the photo picker; all
@@ -294,15 +290,15 @@ public class Home extends BaseActivity {
      */
     public void openCamera() {
         try {
-            Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+            Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             if (intent.resolveActivity(getPackageManager()) != null) {
                 toggleProgress(true);
                 // The camera writes the whole picture to cameraFile; given no file, many return
                 // only a thumbnail. Each shot gets its own name.
                 cameraFile = new File(AppShareUtils.picturesPath, "camera_" + System.currentTimeMillis() + ".jpg");
                 cameraFile.getParentFile().mkdirs();
-                intent.putExtra("output", AppShareUtils.getShareUri(this, cameraFile.getPath()));
-                intent.addFlags(3);
+                intent.putExtra(MediaStore.EXTRA_OUTPUT, AppShareUtils.getShareUri(this, cameraFile.getPath()));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
                 // Request code 191 must match the camera branch in onActivityResult.
                 startActivityForResult(intent, 191);
             }
@@ -316,8 +312,8 @@ public class Home extends BaseActivity {
             toggleProgress(true);
             Intent intent = new Intent();
             intent.setType("image/*");
-            intent.setAction("android.intent.action.GET_CONTENT");
-            intent.setFlags(8388608);
+            intent.setAction(Intent.ACTION_GET_CONTENT);
+            intent.setFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             // Request code 292 must match the gallery branch in onActivityResult.
             startActivityForResult(intent, 292);
         } catch (Exception e) {
@@ -330,27 +326,26 @@ public class Home extends BaseActivity {
      * it after a network check.
      */
     public void showMenuDialog() {
-        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
-        final Dialog dialog = new Dialog(wrapDialogContext);
-        dialog.requestWindowFeature(1);
+        final Dialog dialog = new Dialog(AppUtils.wrapDialogContext(getFragmentActivity()));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
-            dialog.getWindow().setLayout(-1, -1);
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_menu, null);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
-            dialog.setContentView(inflate);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_menu, null);
+            ImageView closeButton = dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout shareRow = dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout rateRow = dialogView.findViewById(R.id.ll_select_from_gallery);
+            dialog.setContentView(dialogView);
             // The dialog is shown before its listeners are attached; each listener dismisses it
             // before acting.
             dialog.show();
-            imageView.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            linearLayout2.setOnClickListener(new View.OnClickListener() {
+            rateRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -361,13 +356,13 @@ public class Home extends BaseActivity {
                     }
                 }
             });
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            shareRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                     try {
                         if (!AppUtils.isNetworkAvailable(Home.this.getFragmentActivity())) {
-                            Toast.makeText(Home.this.getApplicationContext(), Home.this.getString(R.string.connection_not_available), 0).show();
+                            Toast.makeText(Home.this.getApplicationContext(), Home.this.getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                             return;
                         }
                         AppShareUtils.shareApp(Home.this.getFragmentActivity());
@@ -384,31 +379,30 @@ public class Home extends BaseActivity {
      * counts a click and launches the matching intent.
      */
     public void showPickPhotoDialog() {
-        ContextThemeWrapper wrapDialogContext = AppUtils.wrapDialogContext(getFragmentActivity());
-        final Dialog dialog = new Dialog(wrapDialogContext);
-        dialog.requestWindowFeature(1);
+        final Dialog dialog = new Dialog(AppUtils.wrapDialogContext(getFragmentActivity()));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         if (dialog.getWindow() != null) {
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
-            dialog.getWindow().setLayout(-1, -1);
-            View inflate = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
-            ImageView imageView = (ImageView) inflate.findViewById(R.id.iv_close_dialog);
-            LinearLayout linearLayout = (LinearLayout) inflate.findViewById(R.id.ll_select_from_camera);
-            LinearLayout linearLayout2 = (LinearLayout) inflate.findViewById(R.id.ll_select_from_gallery);
-            ImageView imageView2 = (ImageView) inflate.findViewById(R.id.iv_camera);
-            ImageView imageView3 = (ImageView) inflate.findViewById(R.id.iv_gallery);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            View dialogView = getLayoutInflater().inflate(R.layout.dialog_pick_photo, null);
+            ImageView closeButton = dialogView.findViewById(R.id.iv_close_dialog);
+            LinearLayout cameraRow = dialogView.findViewById(R.id.ll_select_from_camera);
+            LinearLayout galleryRow = dialogView.findViewById(R.id.ll_select_from_gallery);
+            ImageView cameraIcon = dialogView.findViewById(R.id.iv_camera);
+            ImageView galleryIcon = dialogView.findViewById(R.id.iv_gallery);
             // The same color is multiplied onto both icons so they share one tint.
-            int parseColor = Color.parseColor("#455A64");
-            imageView2.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            imageView3.setColorFilter(parseColor, PorterDuff.Mode.MULTIPLY);
-            dialog.setContentView(inflate);
+            int iconTint = Color.parseColor("#455A64");
+            cameraIcon.setColorFilter(iconTint, PorterDuff.Mode.MULTIPLY);
+            galleryIcon.setColorFilter(iconTint, PorterDuff.Mode.MULTIPLY);
+            dialog.setContentView(dialogView);
             dialog.show();
-            imageView.setOnClickListener(new View.OnClickListener() {
+            closeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
                 }
             });
-            linearLayout2.setOnClickListener(new View.OnClickListener() {
+            galleryRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -416,7 +410,7 @@ public class Home extends BaseActivity {
                     Home.this.openGallery();
                 }
             });
-            linearLayout.setOnClickListener(new View.OnClickListener() {
+            cameraRow.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     dialog.dismiss();
@@ -428,39 +422,39 @@ public class Home extends BaseActivity {
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         toggleProgress(false);
-        if (i == 191) {
+        if (requestCode == 191) {
             // Only a result code of -1 goes on; any other camera result is dropped.
-            if (i2 != -1) {
+            if (resultCode != RESULT_OK) {
                 return;
             }
             try {
                 // The picture written to cameraFile goes to the editor; a camera that wrote none may
                 // still return a data URI.
-                Uri data2 = this.cameraFile != null && this.cameraFile.exists() ? Uri.fromFile(this.cameraFile) : intent == null ? null : intent.getData();
-                if (data2 == null) {
+                Uri imageUri = this.cameraFile != null && this.cameraFile.exists() ? Uri.fromFile(this.cameraFile) : data == null ? null : data.getData();
+                if (imageUri == null) {
                     return;
                 }
-                LogUtils.logError(TAG, "fileUri Temp : " + data2.getPath());
-                Intent intent2 = new Intent(getFragmentActivity(), EditActivity.class);
+                LogUtils.logError(TAG, "fileUri Temp : " + imageUri.getPath());
+                Intent editIntent = new Intent(getFragmentActivity(), EditActivity.class);
                 // The URI is passed as a string under "image_uri", the same key the gallery branch
                 // uses.
-                intent2.putExtra("image_uri", data2.toString());
-                startActivity(intent2);
+                editIntent.putExtra("image_uri", imageUri.toString());
+                startActivity(editIntent);
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
 
             }
 
-        } else if (i == 292 && i2 == -1 && intent != null && intent.getData() != null) {
+        } else if (requestCode == 292 && resultCode == RESULT_OK && data != null && data.getData() != null) {
             try {
-                Uri data3 = intent.getData();
-                LogUtils.logError(TAG, "tmp_fileUri : " + data3.getPath());
-                Intent intent3 = new Intent(getFragmentActivity(), EditActivity.class);
-                intent3.putExtra("image_uri", data3.toString());
-                startActivity(intent3);
+                Uri imageUri = data.getData();
+                LogUtils.logError(TAG, "tmp_fileUri : " + imageUri.getPath());
+                Intent editIntent = new Intent(getFragmentActivity(), EditActivity.class);
+                editIntent.putExtra("image_uri", imageUri.toString());
+                startActivity(editIntent);
             } catch (Exception e) {
                 LogUtils.printStackTrace(e);
 
@@ -485,7 +479,7 @@ public class Home extends BaseActivity {
     public void onClickMoreApps(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             AppShareUtils.openPublisherPage(getFragmentActivity());
@@ -497,7 +491,7 @@ public class Home extends BaseActivity {
     public void onClickRateUs(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             AppShareUtils.rateApp(getFragmentActivity());
@@ -513,7 +507,7 @@ public class Home extends BaseActivity {
     public void onClickShareApp(View view) {
         try {
             if (!AppUtils.isNetworkAvailable(getFragmentActivity())) {
-                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), 0).show();
+                Toast.makeText(getApplicationContext(), getString(R.string.connection_not_available), Toast.LENGTH_SHORT).show();
                 return;
             }
             toggleProgress(true);
@@ -524,20 +518,20 @@ public class Home extends BaseActivity {
     }
 
     @Override
-    protected void onCreate(Bundle bundle) {
-        super.onCreate(bundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(R.layout.home);
         // appContext must be set before interstitialAd is built below, which uses it.
         BaseActivity.appContext = getFragmentActivity();
         // Both preferences are written again on every create, replacing any stored values.
         AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_Loader", "1");
         AppUtils.putPrefString(getFragmentActivity(), "DEFAULT_ADS", "2");
-        this.startButton = (LinearLayout) findViewById(R.id.lyStart);
-        this.ideasButton = (LinearLayout) findViewById(R.id.lyIdeas);
-        this.myWorksButton = (LinearLayout) findViewById(R.id.lymywork);
-        this.moreButton = (LinearLayout) findViewById(R.id.menu_more);
-        this.frameButton = (LinearLayout) findViewById(R.id.ll_frame);
-        this.privacyButton = (LinearLayout) findViewById(R.id.ll_pp);
+        this.startButton = findViewById(R.id.lyStart);
+        this.ideasButton = findViewById(R.id.lyIdeas);
+        this.myWorksButton = findViewById(R.id.lymywork);
+        this.moreButton = findViewById(R.id.menu_more);
+        this.frameButton = findViewById(R.id.ll_frame);
+        this.privacyButton = findViewById(R.id.ll_pp);
         // All six buttons share clickListener, which tells them apart by comparing the view
         // against these fields.
         this.startButton.setOnClickListener(this.clickListener);

@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.InputType;
-import android.view.ContextThemeWrapper;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -47,9 +46,7 @@ public class SnapDialogActivity extends BaseActivity {
             // Drops any earlier dialog, so the field only ever holds the one on screen.
             dismissDialog();
 
-            ContextThemeWrapper contextThemeWrapper = AppUtils.wrapDialogContext(this);
-
-            AlertDialog.Builder builder = new AlertDialog.Builder(contextThemeWrapper);
+            AlertDialog.Builder builder = new AlertDialog.Builder(AppUtils.wrapDialogContext(this));
             builder.setTitle(R.string.enter_text);
             builder.setCancelable(false);
 
@@ -64,7 +61,7 @@ public class SnapDialogActivity extends BaseActivity {
 
             builder.setPositiveButton(R.string.btn_ok, new DialogInterface.OnClickListener() {
                 @Override
-                public void onClick(final DialogInterface dialog, final int id) {
+                public void onClick(final DialogInterface dialog, final int which) {
                     try {
                         if (dialog != null) {
                             dialog.dismiss();
@@ -84,7 +81,7 @@ public class SnapDialogActivity extends BaseActivity {
             // Cancel sets no result, so the caller receives RESULT_CANCELED when the dismiss
             // listener finishes the activity.
             builder.setNegativeButton(R.string.btn_cancel, new DialogInterface.OnClickListener() {
-                public void onClick(final DialogInterface dialog, final int id) {
+                public void onClick(final DialogInterface dialog, final int which) {
                     try {
                         if (dialog != null) {
                             dialog.dismiss();
