@@ -426,7 +426,7 @@ public class Home extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         toggleProgress(false);
         if (requestCode == 191) {
-            // Only a result code of -1 goes on; any other camera result is dropped.
+            // Only RESULT_OK goes on; any other camera result is dropped.
             if (resultCode != RESULT_OK) {
                 return;
             }
