@@ -54,23 +54,23 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
 
     private void initViews() {
         AppUtils.dismissProgressDialog();
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 onBackPressed();
             }
         });
-        anonymousLayout = (LinearLayout) findViewById(R.id.ll_anonymous);
-        lightLayout = (LinearLayout) findViewById(R.id.ll_light);
-        mahadevLayout = (LinearLayout) findViewById(R.id.ll_mahadev_idea);
-        tattooLayout = (LinearLayout) findViewById(R.id.ll_tatoo_idea);
-        englishLayout = (LinearLayout) findViewById(R.id.ll_english);
-        hindiLayout = (LinearLayout) findViewById(R.id.ll_hindi);
-        gujratiLayout = (LinearLayout) findViewById(R.id.ll_gujrati);
-        loveLayout = (LinearLayout) findViewById(R.id.ll_love);
-        hugLayout = (LinearLayout) findViewById(R.id.ll_hug);
-        romanceLayout = (LinearLayout) findViewById(R.id.ll_gu_romance);
-        importantLayout = (LinearLayout) findViewById(R.id.ll_importent_thing);
+        anonymousLayout = findViewById(R.id.ll_anonymous);
+        lightLayout = findViewById(R.id.ll_light);
+        mahadevLayout = findViewById(R.id.ll_mahadev_idea);
+        tattooLayout = findViewById(R.id.ll_tatoo_idea);
+        englishLayout = findViewById(R.id.ll_english);
+        hindiLayout = findViewById(R.id.ll_hindi);
+        gujratiLayout = findViewById(R.id.ll_gujrati);
+        loveLayout = findViewById(R.id.ll_love);
+        hugLayout = findViewById(R.id.ll_hug);
+        romanceLayout = findViewById(R.id.ll_gu_romance);
+        importantLayout = findViewById(R.id.ll_importent_thing);
         // All eleven tiles share this activity's onClick, which picks the photo set to open by
         // view id.
         lightLayout.setOnClickListener(this);
@@ -87,7 +87,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
     }
 
     private void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView) {
-        MediaView mediaView = (MediaView) adView.findViewById(R.id.ad_media);
+        MediaView mediaView = adView.findViewById(R.id.ad_media);
         adView.setMediaView(mediaView);
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -98,9 +98,9 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
         
-        FrameLayout headerFrame = (FrameLayout) adView.findViewById(R.id.frm_header);
-        FrameLayout mediaFrame = (FrameLayout) adView.findViewById(R.id.frm_media);
-        FrameLayout bottomFrame = (FrameLayout) adView.findViewById(R.id.frm_bottom);
+        FrameLayout headerFrame = adView.findViewById(R.id.frm_header);
+        FrameLayout mediaFrame = adView.findViewById(R.id.frm_media);
+        FrameLayout bottomFrame = adView.findViewById(R.id.frm_bottom);
         
         ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         if (ad.getBody() == null) {
@@ -171,7 +171,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
     private void loadNativeAd() {
         // adContainer is assigned here, before the listeners below are built, because the failure
         // callback hides it.
-        adContainer = (FrameLayout) findViewById(R.id.fl_adplaceholder);
+        adContainer = findViewById(R.id.fl_adplaceholder);
         adContainer.setVisibility(View.VISIBLE);
         getFragmentActivity();
         String advanceId = getResources().getString(R.string.native_advance);
@@ -338,7 +338,7 @@ public class IdeaMain extends BaseActivity implements View.OnClickListener {
             AppUtils.showProgressDialog(this);
             loadNativeAd();
         } else {
-            ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(View.GONE);
+            findViewById(R.id.ll_ad).setVisibility(View.GONE);
             initViews();
         }
         // The interstitial appears only once the shared tap counter has reached Home.adInterval
