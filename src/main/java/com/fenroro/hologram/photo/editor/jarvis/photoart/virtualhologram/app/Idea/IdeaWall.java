@@ -14,10 +14,8 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -123,7 +121,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.imagepager);
         getFragmentActivity();
         mContext = this;
-        ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(8);
+        findViewById(R.id.ll_ad).setVisibility(View.GONE);
         initLayout();
         // The interstitial is shown on entry only once clickCount reaches adInterval and a network
         // is available.
@@ -158,7 +156,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         currentImagePath = imagePaths.get(startPosition);
         currentPosition = startPosition;
         pagerAdapter = new ImagePagerAdapter(this);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(this.pagerAdapter);
         pager.setCurrentItem(startPosition);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -179,7 +177,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                 currentPosition = arg0;
             }
         });
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 onBackPressed();
@@ -187,10 +185,10 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         });
 
 
-        deleteLayout = (LinearLayout) findViewById(R.id.ll_delete);
-        shareLayout = (LinearLayout) findViewById(R.id.ll_share);
-        saveLayout = (LinearLayout) findViewById(R.id.ll_save);
-        statusLayout = (LinearLayout) findViewById(R.id.ll_status);
+        deleteLayout = findViewById(R.id.ll_delete);
+        shareLayout = findViewById(R.id.ll_share);
+        saveLayout = findViewById(R.id.ll_save);
+        statusLayout = findViewById(R.id.ll_status);
         deleteLayout.setOnClickListener(this);
         shareLayout.setOnClickListener(this);
         saveLayout.setOnClickListener(this);
@@ -210,7 +208,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
 
     private void initLayout() {
         AppUtils.dismissProgressDialog();
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
         setupPager();
     }
 
@@ -445,7 +443,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             View itemView = this.inflater.inflate(R.layout.pager_list_item, container, false);
             String file = imagePaths.get(position);
             new File(file).getName();
-            ImageView mImageView = (ImageView) itemView.findViewById(R.id.imageView);
+            ImageView mImageView = itemView.findViewById(R.id.imageView);
             Glide.with(this.context).load(imagePaths.get(position)).into(mImageView);
             BaseActivity baseActivity = IdeaWall.this;
             baseActivity.getFragmentActivity();
