@@ -161,25 +161,25 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         pager.setCurrentItem(startPosition);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // Keeps currentImagePath and currentPosition in step with the visible page, since
             // every action button reads them.
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 Home.clickCount++;
-                currentImagePath = imagePaths.get(arg0);
-                currentPosition = arg0;
+                currentImagePath = imagePaths.get(position);
+                currentPosition = position;
             }
         });
         findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });
@@ -356,8 +356,8 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             }
         } catch (FileNotFoundException e) {
             Log.d(this.logTag, "File not found: " + e.getMessage());
-        } catch (IOException e2) {
-            Log.d(this.logTag, "Error accessing file: " + e2.getMessage());
+        } catch (IOException e) {
+            Log.d(this.logTag, "Error accessing file: " + e.getMessage());
         }
     }
 
@@ -427,8 +427,8 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         Context context;
         LayoutInflater inflater;
 
-        public ImagePagerAdapter(Context con) {
-            this.context = con;
+        public ImagePagerAdapter(Context context) {
+            this.context = context;
             this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
         }
 
@@ -443,11 +443,11 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             View itemView = this.inflater.inflate(R.layout.pager_list_item, container, false);
             String file = imagePaths.get(position);
             new File(file).getName();
-            ImageView mImageView = itemView.findViewById(R.id.imageView);
-            Glide.with(this.context).load(imagePaths.get(position)).into(mImageView);
+            ImageView imageView = itemView.findViewById(R.id.imageView);
+            Glide.with(this.context).load(imagePaths.get(position)).into(imageView);
             BaseActivity baseActivity = IdeaWall.this;
             baseActivity.getFragmentActivity();
-            mImageView.setOnTouchListener(new ImageTouchListener(baseActivity));
+            imageView.setOnTouchListener(new ImageTouchListener(baseActivity));
             container.addView(itemView);
             return itemView;
         }
