@@ -217,8 +217,8 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
      * is the list entry itself.
      */
     private void shareImage(String path) {
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, AppShareUtils.getShareUri(this, path));
         intent.setType("image/*");
         startActivity(Intent.createChooser(intent, "Share image via..."));
     }
@@ -263,10 +263,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             });
             dialog = builder.create();
             this.dialog.show();
-            // -2 and -1 are the negative and positive buttons. getButton returns them only after
-            // show(), so the colours are set after it.
-            this.dialog.getButton(-2).setTextColor(getResources().getColor(R.color.lite_colorPrimary));
-            this.dialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorPrimary));
+            // getButton returns the buttons only after show(), so the colours are set after it.
+            this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.lite_colorPrimary));
+            this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }
@@ -281,11 +280,11 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     private void shareToWhatsapp(String path) {
         try {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.setType("image/jpeg");
             shareIntent.setPackage("com.whatsapp");
-            shareIntent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, AppShareUtils.getShareUri(this, path));
             startActivity(shareIntent);
         } catch (Exception ex) {
             LogUtils.logError(logTag, "ErrorMSG" + ex.getMessage());
@@ -429,7 +428,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
 
         public ImagePagerAdapter(Context context) {
             this.context = context;
-            this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+            this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
@@ -466,9 +465,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
 
         @Override
         public int getItemPosition(Object object) {
-            // -2 is POSITION_NONE, so notifyDataSetChanged rebuilds every page. This is needed
+            // POSITION_NONE makes notifyDataSetChanged rebuild every page. This is needed
             // after deleteImage removes an entry and shifts the later indices.
-            return -2;
+            return POSITION_NONE;
         }
     }
 
