@@ -235,7 +235,6 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
             builder.setTitle("Delete");
             builder.setCancelable(true);
-            final int i = position;
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
@@ -243,7 +242,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                         if (d != null) {
                             d.dismiss();
                         }
-                        deleteImage(i);
+                        deleteImage(position);
                     } catch (Exception e) {
                         LogUtils.printStackTrace(e);
                     }
@@ -366,7 +365,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     private void downloadImage() {
         getFragmentActivity();
         if (AppUtils.isNetworkAvailable(this)) {
-            new DownloadImageTask().execute(new String[]{this.currentImagePath});
+            new DownloadImageTask().execute(this.currentImagePath);
         } else {
             Toast.makeText(getApplicationContext(), "Please Connect the Internet.", Toast.LENGTH_SHORT).show();
         }
@@ -440,8 +439,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         @SuppressLint("ClickableViewAccessibility")
         public Object instantiateItem(ViewGroup container, int position) {
             View itemView = this.inflater.inflate(R.layout.pager_list_item, container, false);
-            String file = imagePaths.get(position);
-            new File(file).getName();
+            new File(imagePaths.get(position)).getName();
             ImageView imageView = itemView.findViewById(R.id.imageView);
             Glide.with(this.context).load(imagePaths.get(position)).into(imageView);
             BaseActivity baseActivity = IdeaWall.this;
