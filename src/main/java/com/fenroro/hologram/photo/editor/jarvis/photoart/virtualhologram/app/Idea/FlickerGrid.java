@@ -2,8 +2,6 @@ package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Id
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,14 +30,14 @@ public class FlickerGrid extends BaseActivity {
             statusList.add("http://content.example/" + urlPath + "/" + n + ".jpg");
         }
         findViewById(R.id.adView).setVisibility(View.GONE);
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         MyWorks.TabPagerAdapter tabAdapter = new MyWorks.TabPagerAdapter(getSupportFragmentManager());
         tabAdapter.addFragment(new RemoteImageFragment(), urlPath);
         viewPager.setAdapter(tabAdapter);

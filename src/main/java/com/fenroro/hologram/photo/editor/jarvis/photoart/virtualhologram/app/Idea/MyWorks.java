@@ -3,8 +3,6 @@ package com.fenroro.hologram.photo.editor.jarvis.photoart.virtualhologram.app.Id
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -62,7 +60,7 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
      * space remains.
      */
     private void loadBannerAd() {
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         adView.setVisibility(0);
         adView.loadAd(new AdRequest.Builder().build());
 
@@ -78,7 +76,7 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
 
     private void loadContent() {
         AppUtils.dismissProgressDialog();
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
         if (Home.clickCount >= Home.adInterval) {
             getFragmentActivity();
             AppUtils.isNetworkAvailable(this);
@@ -91,13 +89,13 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
         // logs under this name.
         TAG = getClass().getName();
         getFragmentActivity();
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 onBackPressed();
             }
         });
-        ViewPager viewPager = (ViewPager) findViewById(R.id.pager);
+        ViewPager viewPager = findViewById(R.id.pager);
         tabAdapter = new TabPagerAdapter(getSupportFragmentManager());
         this.tabAdapter.addFragment(new LocalImageFragment(), "My Album");
         viewPager.setAdapter(this.tabAdapter);
