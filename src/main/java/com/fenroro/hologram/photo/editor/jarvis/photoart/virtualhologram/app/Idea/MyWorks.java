@@ -61,14 +61,14 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
      */
     private void loadBannerAd() {
         final AdView adView = findViewById(R.id.adView);
-        adView.setVisibility(0);
+        adView.setVisibility(View.VISIBLE);
         adView.loadAd(new AdRequest.Builder().build());
 
 
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int error) {
-                super.onAdFailedToLoad(error);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 adView.setVisibility(View.GONE);
             }
         });
@@ -91,7 +91,7 @@ public class MyWorks extends BaseActivity implements ViewPager.OnPageChangeListe
         getFragmentActivity();
         findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });
