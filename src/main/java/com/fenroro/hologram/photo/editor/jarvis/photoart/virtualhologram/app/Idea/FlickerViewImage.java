@@ -67,10 +67,10 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             AppUtils.isNetworkAvailable(getFragmentActivity());
         }
 
-        TextView txtAd = (TextView) findViewById(R.id.txt_ad);
+        TextView txtAd = findViewById(R.id.txt_ad);
         txtAd.setVisibility(View.GONE);
 
-        ImageView back = (ImageView) findViewById(R.id.img_back);
+        ImageView back = findViewById(R.id.img_back);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
             }
         });
 
-        fullImageView = (ImageView) findViewById(R.id.imgFullPhoto);
+        fullImageView = findViewById(R.id.imgFullPhoto);
 
         ImageView downloadIcon_done =  findViewById(R.id.imgSetAsWallpaper);
         ImageView downloadIcon_downlooad = findViewById(R.id.imgDownload);
@@ -87,16 +87,16 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         nextButton = findViewById(R.id.img_next);
         downloadIcon = findViewById(R.id.action_bar_icon_downloand);
         downloadIcon.setOnClickListener(this);
-        wallpaperFrame = (FrameLayout) findViewById(R.id.frmSetAsWallpaper);
-        downloadFrame = (FrameLayout) findViewById(R.id.frmDownload);
-        deleteFrame = (FrameLayout) findViewById(R.id.frmdelete);
+        wallpaperFrame = findViewById(R.id.frmSetAsWallpaper);
+        downloadFrame = findViewById(R.id.frmDownload);
+        deleteFrame = findViewById(R.id.frmdelete);
         deleteFrame.setOnClickListener(this);
         deleteFrame.setVisibility(View.GONE);
         nextButton.setOnClickListener(this);
         previousButton.setOnClickListener(this);
         wallpaperFrame.setOnClickListener(this);
         downloadFrame.setOnClickListener(this);
-        progressBar = (ProgressBar) findViewById(R.id.progress00);
+        progressBar = findViewById(R.id.progress00);
         LogUtils.logError("img_", "imgposition-------" + position);
         // If the intent had no "imgarray" list, or the position is out of range, the exception is
         // caught and imageUrl stays null.
@@ -118,7 +118,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
     }
 
     private void loadAd() {
-        final AdView adView = (AdView) findViewById(R.id.adView);
+        final AdView adView = findViewById(R.id.adView);
         adView.setVisibility(View.VISIBLE);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
@@ -149,7 +149,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
     @SuppressLint("ClickableViewAccessibility")
     private void showImage(final String imgUrl) {
 
-        final ProgressBar loading = (ProgressBar) findViewById(R.id.progress);
+        final ProgressBar loading = findViewById(R.id.progress);
         loading.setVisibility(View.VISIBLE);
         RequestBuilder<Bitmap> glideRequest = com.bumptech.glide.Glide.with(getFragmentActivity()).asBitmap();
         glideRequest.load(imgUrl);
