@@ -80,9 +80,9 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
 
         fullImageView = findViewById(R.id.imgFullPhoto);
 
-        ImageView downloadIcon_done =  findViewById(R.id.imgSetAsWallpaper);
-        ImageView downloadIcon_downlooad = findViewById(R.id.imgDownload);
-        ImageView downloadIcon_share = findViewById(R.id.imgShare);
+        ImageView setAsWallpaperIcon =  findViewById(R.id.imgSetAsWallpaper);
+        ImageView downloadImageIcon = findViewById(R.id.imgDownload);
+        ImageView shareIcon = findViewById(R.id.imgShare);
         previousButton = findViewById(R.id.img_previous);
         nextButton = findViewById(R.id.img_next);
         downloadIcon = findViewById(R.id.action_bar_icon_downloand);
@@ -194,10 +194,9 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
     public void setAsWallpaper(String filePath) {
         try {
             final File file = new File(filePath);
-            File apkdir = file;
-            if (apkdir.isFile()) {
+            if (file.isFile()) {
                 MediaScannerConnection.scanFile(getFragmentActivity(),
-                        new String[]{apkdir.toString()},
+                        new String[]{file.toString()},
                         null, new MediaScannerConnection.OnScanCompletedListener() {
                             @Override
                             public void onScanCompleted(final String path, final Uri uri) {
@@ -220,10 +219,10 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
                                                 // If no app handles ACTION_ATTACH_DATA, the image is
                                                 // opened with a plain ACTION_VIEW instead.
                                                 try {
-                                                    Intent attachIntent = new Intent();
-                                                    attachIntent.setAction(Intent.ACTION_VIEW);
-                                                    attachIntent.setDataAndType(uri, "image/*");
-                                                    startActivity(attachIntent);
+                                                    Intent viewIntent = new Intent();
+                                                    viewIntent.setAction(Intent.ACTION_VIEW);
+                                                    viewIntent.setDataAndType(uri, "image/*");
+                                                    startActivity(viewIntent);
                                                 } catch (Exception exception) {
                                                     LogUtils.printStackTrace(exception);
                                                 }
@@ -334,14 +333,14 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         super.onCreate(savedInstanceState);
         setContentView(R.layout.idea_wall);
 
-        Bundle b = getIntent().getExtras();
+        Bundle extras = getIntent().getExtras();
         // Without extras, the defaults stand: an empty URL list, position 0 and photoCount 0.
-        if (b != null) {
-            imageUrls = b.getStringArrayList("imgarray");
-            position = b.getInt("imgposition", 0);
-            b.getInt("pageposition", 0);
-            photoCount = b.getInt("lastphoto", 0);
-            b.getString("PHOTOSET_ID", "72157702296242414");
+        if (extras != null) {
+            imageUrls = extras.getStringArrayList("imgarray");
+            position = extras.getInt("imgposition", 0);
+            extras.getInt("pageposition", 0);
+            photoCount = extras.getInt("lastphoto", 0);
+            extras.getString("PHOTOSET_ID", "72157702296242414");
         }
 
         appContext = getFragmentActivity();
@@ -364,13 +363,13 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        protected String doInBackground(String... url) {
+        protected String doInBackground(String... urls) {
             try {
-                URL u = new URL(url[0]);
-                URLConnection conection = u.openConnection();
-                conection.connect();
-                int lenghtOfFile = conection.getContentLength();
-                InputStream input = new BufferedInputStream(u.openStream(), 8192);
+                URL url = new URL(urls[0]);
+                URLConnection connection = url.openConnection();
+                connection.connect();
+                int lengthOfFile = connection.getContentLength();
+                InputStream input = new BufferedInputStream(url.openStream(), 8192);
                 // This writes to savedFile, which downloadImage assigns just before execute. A
                 // second download started before this one finishes would change the target.
                 OutputStream output = new FileOutputStream(savedFile);
@@ -383,7 +382,7 @@ public class FlickerViewImage extends BaseActivity implements View.OnClickListen
 
                 while ((count = input.read(data)) != -1) {
                     total += count;
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
                     output.write(data, 0, count);
                 }
 
