@@ -32,11 +32,11 @@ public class ImageListAdapter extends RecyclerView.Adapter<ImageListAdapter.Imag
         public ImageViewHolder(View itemView) {
             super(itemView);
 
-            this.image = (ImageView) itemView.findViewById(R.id.img);
-            LinearLayout mainLayout = (LinearLayout) itemView.findViewById(R.id.ll_main);
-            this.shareLayout = (LinearLayout) itemView.findViewById(R.id.ll_share);
-            this.downloadLayout = (LinearLayout) itemView.findViewById(R.id.ll_download);
-            this.deleteLayout = (LinearLayout) itemView.findViewById(R.id.ll_delete);
+            this.image = itemView.findViewById(R.id.img);
+            LinearLayout mainLayout = itemView.findViewById(R.id.ll_main);
+            this.shareLayout = itemView.findViewById(R.id.ll_share);
+            this.downloadLayout = itemView.findViewById(R.id.ll_download);
+            this.deleteLayout = itemView.findViewById(R.id.ll_delete);
         }
     }
 

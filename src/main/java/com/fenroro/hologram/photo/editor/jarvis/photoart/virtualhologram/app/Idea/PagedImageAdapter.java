@@ -140,10 +140,10 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public ImageViewHolder(View view) {
             super(view);
-            imageView = (ImageView) view.findViewById(R.id.img);
-            deleteLayout = (LinearLayout) view.findViewById(R.id.ll_delete);
-            shareLayout = (LinearLayout) view.findViewById(R.id.ll_share);
-            downloadLayout = (LinearLayout) view.findViewById(R.id.ll_download);
+            imageView = view.findViewById(R.id.img);
+            deleteLayout = view.findViewById(R.id.ll_delete);
+            shareLayout = view.findViewById(R.id.ll_share);
+            downloadLayout = view.findViewById(R.id.ll_download);
         }
     }
 
@@ -152,7 +152,7 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public LoadingViewHolder(View view) {
             super(view);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar1);
+            progressBar = view.findViewById(R.id.progressBar1);
         }
     }
 }
