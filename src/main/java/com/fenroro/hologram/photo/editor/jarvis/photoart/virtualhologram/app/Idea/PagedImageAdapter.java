@@ -25,7 +25,7 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private boolean loading;
     private Activity activity;
     private DoneListener listener;
-    private int threshold = 5, lastVisibleItem, firstVisibleItem;
+    private int threshold = 5, lastVisibleItem, totalItemCount;
 
     public PagedImageAdapter(RecyclerView recyclerView, ArrayList<String> items, Activity activity) {
         this.items = items;
@@ -38,13 +38,13 @@ public class PagedImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
 
-                firstVisibleItem = layoutManager.getItemCount();
+                totalItemCount = layoutManager.getItemCount();
                 lastVisibleItem = layoutManager.findLastVisibleItemPosition();
 
 
                 // The loading flag lets this fire at most once until resetLoading is called,
                 // however many scroll events follow.
-                if (!loading && firstVisibleItem <= (lastVisibleItem + threshold)) {
+                if (!loading && totalItemCount <= (lastVisibleItem + threshold)) {
                     if (listener != null) {
                         // Posted: a scroll reported from a layout pass must not change the items
                         // during it, or the grid is not laid out again and its cells lose their
