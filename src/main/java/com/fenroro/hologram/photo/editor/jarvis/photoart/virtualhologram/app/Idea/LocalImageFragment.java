@@ -38,18 +38,18 @@ public class LocalImageFragment extends LogFragment {
     public static ArrayList<String> imagePaths = new ArrayList<>();
 
     /**
-     * clickType 1 opens IdeaWall at the position passed as a decimal string in singleimgpath.
+     * clickType 1 opens IdeaWall at position, which is passed as a decimal string.
      * Integer.parseInt throws on anything non-numeric. Types 2 and 4 act on selectedPath, the cell
      * last recorded by the touch listener. Any other value does nothing.
      */
-    public static void handleItemAction(String singleimgpath, int clickType) {
+    public static void handleItemAction(String position, int clickType) {
         LogUtils.logError(TAG, "CLICK singleimgpathIF-------->" + selectedPath);
-        LogUtils.logError(TAG, "CLICK position-------->" + singleimgpath);
+        LogUtils.logError(TAG, "CLICK position-------->" + position);
         LogUtils.logError(TAG, "CLICK type-------->" + clickType);
         if (clickType == 1) {
             Intent intent = new Intent(context, IdeaWall.class);
             intent.putExtra("imagepager", imagePaths);
-            intent.putExtra("currentPos", Integer.parseInt(singleimgpath));
+            intent.putExtra("currentPos", Integer.parseInt(position));
             intent.putExtra("tabtype", 2);
             context.startActivity(intent);
         } else  if(clickType == 2) {
@@ -63,8 +63,8 @@ public class LocalImageFragment extends LogFragment {
      * On success the whole list is rescanned from disk, so positions in imagePaths line up with
      * the grid again. On failure the list and grid are left as they were.
      */
-    public static void deleteImage(String selectedPath) {
-        File file = new File(selectedPath);
+    public static void deleteImage(String path) {
+        File file = new File(path);
         if (file.delete()) {
             Toast.makeText(context, "Successfully Deleted.", Toast.LENGTH_SHORT).show();
             loadImages();
@@ -169,13 +169,13 @@ public class LocalImageFragment extends LogFragment {
             }
 
             @Override
-            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
-                selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                selectedView = rv.findChildViewUnder(e.getX(), e.getY());
                 // onSingleTapUp returns true only on the lifting event of a single tap, but a cell's
                 // click also fires on the lift that ends a long press or a quick second tap, so
                 // every lift over a cell records it.
                 if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
-                    selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
+                    selectedPosition = rv.getChildAdapterPosition(selectedView);
                     selectedPath = imagePaths.get(selectedPosition);
                 }
                 // Returning false lets the tap still reach the cell's own click listeners.

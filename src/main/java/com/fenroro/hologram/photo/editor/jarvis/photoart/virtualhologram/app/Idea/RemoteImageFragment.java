@@ -50,18 +50,18 @@ public class RemoteImageFragment extends LogFragment {
     int pageSize = 6;
 
     /**
-     * imgid is kept in imageId because saveBitmap builds the file name from it. Any action other
+     * position is kept in imageId because saveBitmap builds the file name from it. Any action other
      * than 1 downloads selectedPath, the URL last tapped. saveBitmap then chooses the follow-up
      * from actionType. Without a network only a toast is shown.
      */
-    public static void handleItemAction(String imgid, int action) {
+    public static void handleItemAction(String position, int action) {
         LogUtils.logError(TAG, "CLICK singleimgpath-------->" + selectedPath);
-        LogUtils.logError(TAG, "CLICK position-------->" + imgid);
+        LogUtils.logError(TAG, "CLICK position-------->" + position);
         LogUtils.logError(TAG, "CLICK type-------->" + action);
-        imageId = imgid;
+        imageId = position;
         actionType = action;
         if (action == 1) {
-            openImageViewer(imgid);
+            openImageViewer(position);
         } else {
             if (AppUtils.isNetworkAvailable(context)) {
                 new DownloadImageTask().execute(selectedPath);
@@ -71,12 +71,12 @@ public class RemoteImageFragment extends LogFragment {
         }
     }
 
-    public static void openImageViewer(String singleimgpath) {
+    public static void openImageViewer(String position) {
         Intent intent = new Intent(context, IdeaWall.class);
         intent.putExtra("imagepager", imageUrls);
-        // singleimgpath must be a decimal position; parseInt throws otherwise. tabtype 1 marks
+        // position must be a decimal number; parseInt throws otherwise. tabtype 1 marks
         // remote images, while the local list passes 2.
-        intent.putExtra("currentPos", Integer.parseInt(singleimgpath));
+        intent.putExtra("currentPos", Integer.parseInt(position));
         intent.putExtra("tabtype", 1);
         context.startActivity(intent);
     }
@@ -129,8 +129,8 @@ public class RemoteImageFragment extends LogFragment {
      * 3 show "Download completed", action 2 shows "Successfully Saved". Action 2 then opens a
      * share chooser, and action 3 sends the file to WhatsApp.
      */
-    public static void saveBitmap(Bitmap b) {
-        if (b == null) {
+    public static void saveBitmap(Bitmap bitmap) {
+        if (bitmap == null) {
             Log.d(RemoteImageFragment.TAG, "Error downloading image");
             return;
         }
@@ -144,7 +144,7 @@ public class RemoteImageFragment extends LogFragment {
 
         try {
             FileOutputStream fos = new FileOutputStream(imageFile);
-            b.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             fos.close();
             if (actionType == 1) {
                 Toast.makeText(context, "Download completed.", Toast.LENGTH_SHORT).show();
@@ -178,7 +178,7 @@ public class RemoteImageFragment extends LogFragment {
         for (int i = 0; i < pageSize; i++) {
             imageUrls.add(FlickerGrid.statusList.get(i).toString());
         }
-        recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        recyclerView = view.findViewById(R.id.recycler_view);
         // The layout manager must be set before PagedImageAdapter is built, because its
         // constructor reads it.
         recyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 2));
@@ -244,14 +244,14 @@ public class RemoteImageFragment extends LogFragment {
             }
 
             @Override
-            public boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent e) {
-                selectedView = recyclerView.findChildViewUnder(e.getX(), e.getY());
+            public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
+                selectedView = rv.findChildViewUnder(e.getX(), e.getY());
                 if (selectedView != null && (gestureDetector.onTouchEvent(e) || e.getAction() == MotionEvent.ACTION_UP)) {
                     // Records the tapped cell and returns false so the cell's click listeners
                     // still run. selectedPath is therefore set before handleItemAction reads it.
                     // Every lift counts, since a click also follows a long press or a quick
                     // second tap, which onSingleTapUp misses.
-                    selectedPosition = recyclerView.getChildAdapterPosition(selectedView);
+                    selectedPosition = rv.getChildAdapterPosition(selectedView);
                     selectedPath = imageUrls.get(selectedPosition);
                 }
                 return false;
