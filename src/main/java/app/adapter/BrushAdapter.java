@@ -24,9 +24,9 @@ public class BrushAdapter extends RecyclerView.Adapter<BrushAdapter.BrushViewHol
     private Context context;
     private OnItemClickListener clickListener;
 
-    public BrushAdapter(Activity context, ArrayList<String> emojis) {
+    public BrushAdapter(Activity context, ArrayList<String> brushPaths) {
         this.context = context;
-        items = emojis;
+        items = brushPaths;
     }
 
 
@@ -79,9 +79,9 @@ public class BrushAdapter extends RecyclerView.Adapter<BrushAdapter.BrushViewHol
     }
 
     @Override
-    public BrushViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.row_item_brush, viewGroup, false);
+    public BrushViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.row_item_brush, parent, false);
 
         return new BrushViewHolder(view);
 

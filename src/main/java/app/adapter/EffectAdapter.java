@@ -43,9 +43,9 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
         return this.items.size();
     }
 
-    public void replaceItems(ArrayList<SelectableItem> filteredAList) {
+    public void replaceItems(ArrayList<SelectableItem> newItems) {
         this.items.clear();
-        this.items.addAll(filteredAList);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
@@ -70,9 +70,9 @@ public class EffectAdapter extends RecyclerView.Adapter<EffectAdapter.EffectView
     }
 
     @Override
-    public EffectViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.row_item_effect, viewGroup, false);
+    public EffectViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.row_item_effect, parent, false);
 
         return new EffectViewHolder(view);
 

@@ -33,7 +33,7 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         public FrameViewHolder(View view) {
             super(view);
             image = view.findViewById(R.id.img);
-            LinearLayout ll_main = view.findViewById(R.id.ll_main);
+            LinearLayout mainLayout = view.findViewById(R.id.ll_main);
         }
 
     }
@@ -43,20 +43,20 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
         return this.items.size();
     }
 
-    public void replaceItems(ArrayList<String> filteredAList) {
+    public void replaceItems(ArrayList<String> newItems) {
         this.items.clear();
-        this.items.addAll(filteredAList);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
     @Override
     public void onBindViewHolder(FrameViewHolder holder, final int position) {
-        int h = holder.image.getResources().getDisplayMetrics().widthPixels / 2 - 7;
-        LogUtils.logError(AppUtils.tag, "h:::" +h );
-        holder.image.setMinimumWidth(h);
-        holder.image.setMinimumHeight(h);
-        holder.image.setMaxHeight(h);
-        holder.image.setMaxWidth(h);
+        int size = holder.image.getResources().getDisplayMetrics().widthPixels / 2 - 7;
+        LogUtils.logError(AppUtils.tag, "h:::" +size );
+        holder.image.setMinimumWidth(size);
+        holder.image.setMinimumHeight(size);
+        holder.image.setMaxHeight(size);
+        holder.image.setMaxWidth(size);
 
         RequestBuilder requestBuilder = Glide.with(context)
                 .load(items.get(position))
@@ -69,9 +69,9 @@ public class FrameAdapter extends RecyclerView.Adapter<FrameAdapter.FrameViewHol
     }
 
     @Override
-    public FrameViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.frames_item, viewGroup, false);
+    public FrameViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.frames_item, parent, false);
 
         return new FrameViewHolder(view);
 

@@ -40,9 +40,9 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
         return this.items.size();
     }
 
-    public void replaceItems(ArrayList<String> filteredAList) {
+    public void replaceItems(ArrayList<String> newItems) {
         this.items.clear();
-        this.items.addAll(filteredAList);
+        this.items.addAll(newItems);
         notifyDataSetChanged();
     }
 
@@ -58,9 +58,9 @@ public class ShapeAdapter extends RecyclerView.Adapter<ShapeAdapter.ShapeViewHol
     }
 
     @Override
-    public ShapeViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        View view = LayoutInflater.from(viewGroup.getContext())
-                .inflate(R.layout.item_echo, viewGroup, false);
+    public ShapeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_echo, parent, false);
 
         return new ShapeViewHolder(view);
 
