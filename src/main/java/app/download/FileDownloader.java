@@ -46,9 +46,9 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
         if(showProgress) {
             progressDialog = new DownloadProgressDialog(context, "Downloading Items...", new CancelListener() {
                 @Override
-                public void onCancel(Boolean b) {
-                    LogUtils.logError("DownloadEmojis", "dialogCancelListener::" + b);
-                    if (b)
+                public void onCancel(Boolean cancelled) {
+                    LogUtils.logError("DownloadEmojis", "dialogCancelListener::" + cancelled);
+                    if (cancelled)
                         FileDownloader.this.cancel(true);
                 }
             });
@@ -74,7 +74,7 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
 
         new AsyncTask<Void, String, Void>() {
             @Override
-            protected Void doInBackground(Void... voids) {
+            protected Void doInBackground(Void... params) {
                 listener.onTaskBegin();
                 try {
                     ZipUtils.unzip(outputPath, extractDir, "");
@@ -86,8 +86,8 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
             }
 
             @Override
-            protected void onPostExecute(Void aVoid) {
-                super.onPostExecute(aVoid);
+            protected void onPostExecute(Void result) {
+                super.onPostExecute(result);
                 if (failed)
                     reportFailure();
                 else
@@ -114,16 +114,16 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
     }
 
     @Override
-    protected Void doInBackground(Void... voids) {
+    protected Void doInBackground(Void... params) {
         listener.onTaskBegin();
         try {
 
             URL url = new URL(this.url);
-            URLConnection conection = url.openConnection();
-            conection.connect();
+            URLConnection connection = url.openConnection();
+            connection.connect();
             // this will be useful so that you can show a tipical 0-100% progress bar
-            int lenghtOfFile = conection.getContentLength();
-            LogUtils.logDebug("ANDRO_ASYNC", "Lenght of file: " + lenghtOfFile);
+            int lengthOfFile = connection.getContentLength();
+            LogUtils.logDebug("ANDRO_ASYNC", "Lenght of file: " + lengthOfFile);
 
             // downLoad the file
             try (InputStream input = new BufferedInputStream(url.openStream());
@@ -137,8 +137,8 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
             while ((count = input.read(data)) != -1) {
                 total += count;
                 // publishing the progress.... A length of 0 or -1 (not sent) gives no percentage.
-                if (lenghtOfFile > 0)
-                    publishProgress("" + (int) ((total * 100) / lenghtOfFile));
+                if (lengthOfFile > 0)
+                    publishProgress("" + (int) ((total * 100) / lengthOfFile));
 
                 output.write(data, 0, count);
             }
@@ -156,7 +156,7 @@ public class FileDownloader extends AsyncTask<Void, String, Void> {
     }
 
     @Override
-    protected void onPostExecute(Void aVoid) {
+    protected void onPostExecute(Void result) {
         listener.onTaskBegin();
 
         if(showProgress)
