@@ -14,10 +14,8 @@ import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
@@ -123,7 +121,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         setContentView(R.layout.imagepager);
         getFragmentActivity();
         mContext = this;
-        ((FrameLayout) findViewById(R.id.ll_ad)).setVisibility(8);
+        findViewById(R.id.ll_ad).setVisibility(View.GONE);
         initLayout();
         // The interstitial is shown on entry only once clickCount reaches adInterval and a network
         // is available.
@@ -158,39 +156,39 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         currentImagePath = imagePaths.get(startPosition);
         currentPosition = startPosition;
         pagerAdapter = new ImagePagerAdapter(this);
-        ViewPager pager = (ViewPager) findViewById(R.id.pager);
+        ViewPager pager = findViewById(R.id.pager);
         pager.setAdapter(this.pagerAdapter);
         pager.setCurrentItem(startPosition);
         pager.setOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void onPageScrollStateChanged(int arg0) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             // Keeps currentImagePath and currentPosition in step with the visible page, since
             // every action button reads them.
             @Override
-            public void onPageSelected(int arg0) {
+            public void onPageSelected(int position) {
                 Home.clickCount++;
-                currentImagePath = imagePaths.get(arg0);
-                currentPosition = arg0;
+                currentImagePath = imagePaths.get(position);
+                currentPosition = position;
             }
         });
-        ((LinearLayout) findViewById(R.id.ll_back)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.ll_back).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View arg0) {
+            public void onClick(View v) {
                 onBackPressed();
             }
         });
 
 
-        deleteLayout = (LinearLayout) findViewById(R.id.ll_delete);
-        shareLayout = (LinearLayout) findViewById(R.id.ll_share);
-        saveLayout = (LinearLayout) findViewById(R.id.ll_save);
-        statusLayout = (LinearLayout) findViewById(R.id.ll_status);
+        deleteLayout = findViewById(R.id.ll_delete);
+        shareLayout = findViewById(R.id.ll_share);
+        saveLayout = findViewById(R.id.ll_save);
+        statusLayout = findViewById(R.id.ll_status);
         deleteLayout.setOnClickListener(this);
         shareLayout.setOnClickListener(this);
         saveLayout.setOnClickListener(this);
@@ -210,7 +208,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
 
     private void initLayout() {
         AppUtils.dismissProgressDialog();
-        ((TextView) findViewById(R.id.txt_ad)).setVisibility(View.GONE);
+        findViewById(R.id.txt_ad).setVisibility(View.GONE);
         setupPager();
     }
 
@@ -219,8 +217,8 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
      * is the list entry itself.
      */
     private void shareImage(String path) {
-        Intent intent = new Intent("android.intent.action.SEND");
-        intent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.putExtra(Intent.EXTRA_STREAM, AppShareUtils.getShareUri(this, path));
         intent.setType("image/*");
         startActivity(Intent.createChooser(intent, "Share image via..."));
     }
@@ -237,7 +235,6 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             AlertDialog.Builder builder = new AlertDialog.Builder(themedContext);
             builder.setTitle("Delete");
             builder.setCancelable(true);
-            final int i = position;
             builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface d, int which) {
@@ -245,7 +242,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
                         if (d != null) {
                             d.dismiss();
                         }
-                        deleteImage(i);
+                        deleteImage(position);
                     } catch (Exception e) {
                         LogUtils.printStackTrace(e);
                     }
@@ -265,10 +262,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             });
             dialog = builder.create();
             this.dialog.show();
-            // -2 and -1 are the negative and positive buttons. getButton returns them only after
-            // show(), so the colours are set after it.
-            this.dialog.getButton(-2).setTextColor(getResources().getColor(R.color.lite_colorPrimary));
-            this.dialog.getButton(-1).setTextColor(getResources().getColor(R.color.colorPrimary));
+            // getButton returns the buttons only after show(), so the colours are set after it.
+            this.dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.lite_colorPrimary));
+            this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.colorPrimary));
         } catch (Exception e) {
             LogUtils.printStackTrace(e);
         }
@@ -283,11 +279,11 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     private void shareToWhatsapp(String path) {
         try {
             Intent shareIntent = new Intent();
-            shareIntent.setAction("android.intent.action.SEND");
+            shareIntent.setAction(Intent.ACTION_SEND);
             shareIntent.setType("text/plain");
             shareIntent.setType("image/jpeg");
             shareIntent.setPackage("com.whatsapp");
-            shareIntent.putExtra("android.intent.extra.STREAM", AppShareUtils.getShareUri(this, path));
+            shareIntent.putExtra(Intent.EXTRA_STREAM, AppShareUtils.getShareUri(this, path));
             startActivity(shareIntent);
         } catch (Exception ex) {
             LogUtils.logError(logTag, "ErrorMSG" + ex.getMessage());
@@ -358,8 +354,8 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
             }
         } catch (FileNotFoundException e) {
             Log.d(this.logTag, "File not found: " + e.getMessage());
-        } catch (IOException e2) {
-            Log.d(this.logTag, "Error accessing file: " + e2.getMessage());
+        } catch (IOException e) {
+            Log.d(this.logTag, "Error accessing file: " + e.getMessage());
         }
     }
 
@@ -369,7 +365,7 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
     private void downloadImage() {
         getFragmentActivity();
         if (AppUtils.isNetworkAvailable(this)) {
-            new DownloadImageTask().execute(new String[]{this.currentImagePath});
+            new DownloadImageTask().execute(this.currentImagePath);
         } else {
             Toast.makeText(getApplicationContext(), "Please Connect the Internet.", Toast.LENGTH_SHORT).show();
         }
@@ -429,9 +425,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         Context context;
         LayoutInflater inflater;
 
-        public ImagePagerAdapter(Context con) {
-            this.context = con;
-            this.inflater = (LayoutInflater) this.context.getSystemService("layout_inflater");
+        public ImagePagerAdapter(Context context) {
+            this.context = context;
+            this.inflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
@@ -443,13 +439,12 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
         @SuppressLint("ClickableViewAccessibility")
         public Object instantiateItem(ViewGroup container, int position) {
             View itemView = this.inflater.inflate(R.layout.pager_list_item, container, false);
-            String file = imagePaths.get(position);
-            new File(file).getName();
-            ImageView mImageView = (ImageView) itemView.findViewById(R.id.imageView);
-            Glide.with(this.context).load(imagePaths.get(position)).into(mImageView);
+            new File(imagePaths.get(position)).getName();
+            ImageView imageView = itemView.findViewById(R.id.imageView);
+            Glide.with(this.context).load(imagePaths.get(position)).into(imageView);
             BaseActivity baseActivity = IdeaWall.this;
             baseActivity.getFragmentActivity();
-            mImageView.setOnTouchListener(new ImageTouchListener(baseActivity));
+            imageView.setOnTouchListener(new ImageTouchListener(baseActivity));
             container.addView(itemView);
             return itemView;
         }
@@ -468,9 +463,9 @@ public class IdeaWall extends BaseActivity implements View.OnClickListener {
 
         @Override
         public int getItemPosition(Object object) {
-            // -2 is POSITION_NONE, so notifyDataSetChanged rebuilds every page. This is needed
+            // POSITION_NONE makes notifyDataSetChanged rebuild every page. This is needed
             // after deleteImage removes an entry and shifts the later indices.
-            return -2;
+            return POSITION_NONE;
         }
     }
 
