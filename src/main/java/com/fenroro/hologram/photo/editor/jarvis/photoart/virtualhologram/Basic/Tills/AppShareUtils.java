@@ -141,8 +141,7 @@ public class AppShareUtils {
             intent.putExtra(Intent.EXTRA_TEXT, "" + getShareText(activity, defaultText));
             intent.putExtra(Intent.EXTRA_SUBJECT, "" + activity.getString(R.string.app_name));
             intent.setType("image/*");
-            // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the receiving app read the
-            // attached stream.
+            // The read grant lets the receiving app read the attached stream.
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
             activity.startActivityForResult(Intent.createChooser(intent, "Share image by..."), 108);
         } catch (Exception e) {

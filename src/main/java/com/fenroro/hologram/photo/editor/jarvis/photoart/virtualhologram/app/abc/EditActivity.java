@@ -1764,8 +1764,8 @@ public class EditActivity extends BaseActivity implements SeekBar.OnSeekBarChang
         this.stickerTouchCallback = new StickerTouchCallback() {
             @Override
             public void onStickerTouch(View view, MotionEvent motionEvent) {
-                // Action 0 is ACTION_DOWN. A press on the main image counts as an edit and takes
-                // the current sticker out of edit mode.
+                // A press on the main image counts as an edit and takes the current sticker out of
+                // edit mode.
                 if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                     EditActivity.this.isModified = true;
                     EditActivity.this.deselectSticker();
